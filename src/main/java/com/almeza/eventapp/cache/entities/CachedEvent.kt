@@ -1,0 +1,28 @@
+package com.almeza.eventapp.cache.entities
+
+import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.relation.ToMany
+import java.util.Date
+
+@Entity
+class CachedEvent {
+    @Id var id : Long = 0
+    /**
+     * All four relations target CachedEventItem; each is stored as its own separate link set.
+     */
+    var conference_types : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.conference_types)
+    var conference_rooms : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.conference_rooms)
+    var sponsoring : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.sponsoring)
+    var exposition : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.exposition)
+    var uid : String = ""
+    var name : String = ""
+    /**
+     * Both dates default to the creation moment.
+     */
+    var from_date: Date = Date()
+    var to_date: Date = Date()
+    var website : String = ""
+    var privacy_terms : String = ""
+    var logo : String = ""
+}

@@ -1,0 +1,14 @@
+package com.almeza.eventapp.data.interfaces
+
+import com.almeza.eventapp.data.entities.UserEntity
+
+interface EventMakerInterface {
+
+    suspend fun getUsers(eventToken: String, authToken: String, search: String): List<UserEntity>
+
+    /**
+     * Returns a single non-null UserEntity, while getUsers returns a list that may be empty.
+     */
+    suspend fun getUser(eventToken: String, authToken: String, uid: String): UserEntity
+
+}

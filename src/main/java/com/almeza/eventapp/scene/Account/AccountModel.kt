@@ -1,0 +1,4 @@
+package com.almeza.eventapp.scene.Account
+
+// VIP
+class AccountModel

@@ -1,0 +1,8 @@
+package com.almeza.eventapp.scene.Account
+
+/**
+ * Declares no members; callers use AccountRouter directly.
+ */
+interface AccountRouterInput {
+
+}

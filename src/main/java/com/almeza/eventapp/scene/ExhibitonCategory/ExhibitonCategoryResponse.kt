@@ -1,0 +1,7 @@
+package com.almeza.eventapp.scene.ExhibitonCategory
+
+/**
+ * The contract between the Presenter and the Interactor.
+ * It is an aggregate of models
+ */
+class ExhibitonCategoryResponse

@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.ExhibitonCategory
+
+/**
+ * Implements an empty contract, so it declares no methods.
+ */
+class ExhibitonCategoryWorker: ExhibitonCategoryWorkerInput

@@ -1,0 +1,8 @@
+package com.almeza.eventapp.scene.ExhibitonCategory
+
+/**
+ * Has no members. ExhibitonCategoryWorker implements it.
+ */
+interface ExhibitonCategoryWorkerInput {
+
+}

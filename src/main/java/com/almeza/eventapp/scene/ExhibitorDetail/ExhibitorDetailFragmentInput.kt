@@ -1,0 +1,5 @@
+package com.almeza.eventapp.scene.ExhibitorDetail
+
+interface ExhibitorDetailFragmentInput {
+    fun displayExhibitorDetailData(viewModel: ExhibitorDetailViewModel)
+}

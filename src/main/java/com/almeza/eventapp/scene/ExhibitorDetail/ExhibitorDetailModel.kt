@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.ExhibitorDetail
+
+/**
+ * Empty class with no state.
+ */
+class ExhibitorDetailModel

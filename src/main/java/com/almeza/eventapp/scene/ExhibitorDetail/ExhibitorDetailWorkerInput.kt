@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.ExhibitorDetail
+
+/**
+ * Declares no members; the detail worker implements it as a marker.
+ */
+interface ExhibitorDetailWorkerInput

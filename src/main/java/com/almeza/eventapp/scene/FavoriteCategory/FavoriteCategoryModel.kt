@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.FavoriteCategory
+
+/**
+ * Declares no properties.
+ */
+class FavoriteCategoryModel

@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.FavoriteCategory
+
+/**
+ * Carries no fields, so a fetch needs no parameters.
+ */
+class FavoriteCategoryRequest

@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.FavoriteCategory
+
+/**
+ * Declares no methods; lets another worker be set on the interactor.
+ */
+interface FavoriteCategoryWorkerInput

@@ -1,0 +1,8 @@
+package com.almeza.eventapp.scene.LoginEmail
+
+/**
+ * Called by the fragment once an email has been entered.
+ */
+interface LoginEmailInteractorInput {
+    fun fetchLoginEmailData(request: LoginEmailRequest)
+}

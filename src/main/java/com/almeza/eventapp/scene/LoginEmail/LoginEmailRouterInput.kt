@@ -1,0 +1,7 @@
+package com.almeza.eventapp.scene.LoginEmail
+
+/**
+ * Empty; the routing methods are declared only on LoginEmailRouter itself.
+ */
+interface LoginEmailRouterInput {
+}

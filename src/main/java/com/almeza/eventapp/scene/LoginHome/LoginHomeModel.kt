@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.LoginHome
+
+/**
+ * Declares no members or behaviour.
+ */
+class LoginHomeModel

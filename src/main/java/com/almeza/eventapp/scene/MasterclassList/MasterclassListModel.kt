@@ -1,0 +1,5 @@
+package com.almeza.eventapp.scene.MasterclassList
+
+// Models for module
+class MasterclassListModel {
+}

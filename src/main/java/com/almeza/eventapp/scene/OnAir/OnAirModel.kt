@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.OnAir
+
+/**
+ * Declares no members and holds no state.
+ */
+class OnAirModel

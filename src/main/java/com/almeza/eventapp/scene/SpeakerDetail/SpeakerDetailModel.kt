@@ -1,0 +1,3 @@
+package com.almeza.eventapp.scene.SpeakerDetail
+
+class SpeakerDetailModel

@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.SpeakerDetail
+
+/**
+ * The interactor's getter supplies this when no workerInput is assigned.
+ */
+class SpeakerDetailWorker : SpeakerDetailWorkerInput

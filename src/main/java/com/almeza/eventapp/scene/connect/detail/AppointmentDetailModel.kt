@@ -1,0 +1,7 @@
+package com.almeza.eventapp.scene.connect.detail
+
+/**
+ * Declares no members, and the scene data sits in the interactor.
+ */
+class AppointmentDetailModel {
+}

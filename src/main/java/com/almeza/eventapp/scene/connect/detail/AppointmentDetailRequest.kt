@@ -1,0 +1,7 @@
+package com.almeza.eventapp.scene.connect.detail
+
+/**
+ * Has no fields; fetching reads only the interactor's stored appointment.
+ */
+class AppointmentDetailRequest {
+}

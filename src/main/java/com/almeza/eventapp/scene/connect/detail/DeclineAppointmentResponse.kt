@@ -1,0 +1,8 @@
+package com.almeza.eventapp.scene.connect.detail
+
+/**
+ * Also false when the worker returned null.
+ */
+class DeclineAppointmentResponse(
+    val success: Boolean
+)

@@ -1,0 +1,4 @@
+package com.almeza.eventapp.scene.connect.listreceived
+
+class ListReceivedModel {
+}

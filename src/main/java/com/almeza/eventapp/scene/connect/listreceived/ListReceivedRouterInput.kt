@@ -1,0 +1,5 @@
+package com.almeza.eventapp.scene.connect.listreceived
+
+interface ListReceivedRouterInput {
+
+}

@@ -1,0 +1,30 @@
+package com.almeza.eventapp.scene.connect.listreceived
+
+import com.almeza.eventapp.data.UserDataRepository
+import com.almeza.eventapp.di.app
+import com.almeza.eventapp.presentation.model.Appointment
+import com.almeza.eventapp.presentation.model.Timeslot
+import java.text.ParseException
+
+class ListReceivedWorker: ListReceivedWorkerInput {
+    private var connectRepository: UserDataRepository = app().userRepository
+
+    @Throws(ParseException::class)
+    override suspend fun getReceivedAppointments(): List<Appointment>? {
+       return connectRepository.getReceivedAppointments()
+    }
+
+    override suspend fun declineAppointment(
+        item: Appointment,
+        message: String
+    ): Boolean? {
+        val userId = connectRepository.connectUser?.uid ?: ""
+        return connectRepository.declineAppointment(item.uid, userId, message)
+    }
+
+    override suspend fun accpetAppointment(item: Appointment, timeslot: Timeslot): Boolean? {
+        val userId = connectRepository.connectUser?.uid ?: ""
+        return connectRepository.acceptAppointment(item.uid, userId, timeslot.uid)
+    }
+
+}

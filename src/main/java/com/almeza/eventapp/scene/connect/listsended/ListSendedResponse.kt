@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.connect.listsended
+
+/**
+ * Holds no members; responses use ListAppointmentsResponse.
+ */
+class ListSendedResponse

@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.connect.listsended
+
+/**
+ * Declares no members; routing calls go to ListSendedRouter directly.
+ */
+interface ListSendedRouterInput
