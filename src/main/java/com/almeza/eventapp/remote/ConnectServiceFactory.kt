@@ -1,5 +1,6 @@
 package com.almeza.eventapp.remote
 
+import com.almeza.eventapp.shared.Settings
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -30,7 +31,7 @@ object ConnectServiceFactory {
     private fun makeConnectService(
             okHttpClient: OkHttpClient, gson: Gson): ConnectService {
         val retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(Settings.baseUrl("connect", baseUrl))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())

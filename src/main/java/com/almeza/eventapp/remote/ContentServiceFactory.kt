@@ -1,5 +1,6 @@
 package com.almeza.eventapp.remote
 
+import com.almeza.eventapp.shared.Settings
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
@@ -28,7 +29,7 @@ object ContentServiceFactory {
         gson: Gson
     ): ContentService {
         val retrofit = Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(Settings.baseUrl("content", baseUrl))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())

@@ -18,6 +18,9 @@ fun AppCompatActivity.transact(action: FragmentTransaction.() -> Unit) {
     fragmentTransaction.addToBackStack(null).commit()
 }
 
+/** The fragment's view; support-fragment 28 has no requireView of its own. */
+fun Fragment.requireView(): View = view ?: throw IllegalStateException("Fragment " + this + " did not return a View.")
+
 fun Fragment.hideKeyboard() {
     // Does nothing when the fragment has no view or is not attached to an activity.
     view?.let { activity?.hideKeyboard(it) }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Bundle
 import android.support.v4.app.DialogFragment
 import android.support.v4.app.Fragment
+import android.view.View
 import com.almeza.eventapp.R
+import com.almeza.eventapp.shared.requireView as viewOf
 
 open class BaseFragment : Fragment() {
 
@@ -16,6 +18,8 @@ open class BaseFragment : Fragment() {
          */
         var currentTab = R.id.tab_home
     }
+
+    fun requireView(): View = viewOf()
 
     override fun onAttach(context: Context?) {
         super.onAttach(context)

@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.View
+import com.almeza.eventapp.shared.requireView
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Spinner
