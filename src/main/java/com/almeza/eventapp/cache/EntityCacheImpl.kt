@@ -160,7 +160,7 @@ class EntityCacheImpl(private val preferencesHelper: PreferencesHelper) : Entity
             val filtered = favorites.filter { f -> f.uid == it.uid }
             // Overwrites whatever favorite value the mapper produced, so the flag always reflects
             // the favorites box.
-            it.favorite = filtered.size > 0
+            it.isFavorite = filtered.size > 0
             list.add(it)
         }
         return list
@@ -203,7 +203,7 @@ class EntityCacheImpl(private val preferencesHelper: PreferencesHelper) : Entity
         val list = ArrayList<ConferenceEntity>()
         itemsEntities.forEach {
             val filtered = favorites.filter { f -> f.uid == it.uid }
-            it.favorite = filtered.size > 0
+            it.isFavorite = filtered.size > 0
             list.add(it)
         }
         return list
@@ -246,7 +246,7 @@ class EntityCacheImpl(private val preferencesHelper: PreferencesHelper) : Entity
         val list = ArrayList<SpeakerEntity>()
         itemsEntities.forEach {
             val filtered = favorites.filter { f -> f.uid == it.uid }
-            it.favorite = filtered.size > 0
+            it.isFavorite = filtered.size > 0
             list.add(it)
         }
         return list

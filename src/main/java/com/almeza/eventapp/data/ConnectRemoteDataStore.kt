@@ -16,20 +16,20 @@ open class ConnectRemoteDataStore(
             = connectRemote.testUser(event_id,email)
 
     @Throws(ParseException::class)
-    suspend fun getAppointments(userId: String): List<AppointmentEntity>?
+    suspend fun getAppointments(userId: String): List<AppointmentEntity>
             = connectRemote.getAppointments(event_id,userId)
 
     @Throws(ParseException::class)
-    suspend fun getReceived(userId: String): List<AppointmentEntity>?
+    suspend fun getReceived(userId: String): List<AppointmentEntity>
             = connectRemote.getReceived(event_id,userId)
 
     @Throws(ParseException::class)
-    suspend fun getSended(userId: String): List<AppointmentEntity>?
+    suspend fun getSended(userId: String): List<AppointmentEntity>
             = connectRemote.getSended(event_id,userId)
 
-    suspend fun postDecline(userId: String, appointmentId: String, callerId: String,message: String): Boolean?
+    suspend fun postDecline(userId: String, appointmentId: String, callerId: String,message: String): Boolean
             = connectRemote.postDecline(event_id,appointmentId,userId,callerId,message)
 
-    suspend fun postAccept(userId: String, appointmentId: String, callerId: String, timeSlotId: String): Boolean?
+    suspend fun postAccept(userId: String, appointmentId: String, callerId: String, timeSlotId: String): Boolean
             = connectRemote.postAccept(event_id,appointmentId,userId,callerId,timeSlotId)
 }

@@ -106,7 +106,9 @@ class ContentDataRepository constructor(private val factory: ContentDataStoreFac
         }
     }
 
-    override suspend fun getPlan(): Plan? {
-        TODO("not implemented")
-    }
+    /**
+     * No plan is cached: it always comes from the remote store.
+     */
+    override suspend fun getPlan(): Plan? =
+        factory.retrieveRemoteDataStore().getPlan()?.let { contentMapper.mapFromEntity(it) }
 }

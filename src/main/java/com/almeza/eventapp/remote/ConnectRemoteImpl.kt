@@ -7,6 +7,7 @@ import com.almeza.eventapp.remote.apimodels.AppointmentBase
 import com.almeza.eventapp.remote.apimodels.ConnectUserBase
 import com.almeza.eventapp.remote.mappers.ConnectMapper
 import com.almeza.eventapp.shared.base.BaseRemote
+import retrofit2.Response
 
 class ConnectRemoteImpl(private val connectService: ConnectService) : ConnectInterface, BaseRemote() {
     private val mapper by lazy { ConnectMapper() }
@@ -76,11 +77,11 @@ class ConnectRemoteImpl(private val connectService: ConnectService) : ConnectInt
         message: String
     ): Boolean {
         val appointmentBase = safeApiCall(
-            { connectService.postDecline(eventId, userId, appointmentId, userId, callerId, message).await() },
+            { connectService.postDecline(eventId, userId, appointmentId, userId, callerId, message).await().let { Response.success(it.isSuccessful) } },
             "KO"
         )
-        // True means only that a non-null response came back; its contents are not checked.
-        return appointmentBase != null
+        // The answer has no body: true means the server answered with a 2xx status.
+        return appointmentBase == true
     }
 
     override suspend fun postAccept(
@@ -91,10 +92,10 @@ class ConnectRemoteImpl(private val connectService: ConnectService) : ConnectInt
         timeSlotId: String
     ): Boolean {
         val appointmentBase = safeApiCall(
-            { connectService.postAccept(eventId, userId, appointmentId, userId, callerId, timeSlotId).await() },
+            { connectService.postAccept(eventId, userId, appointmentId, userId, callerId, timeSlotId).await().let { Response.success(it.isSuccessful) } },
             "KO"
         )
-        // As in postDecline, any non-null response counts as success.
-        return appointmentBase != null
+        // As in postDecline, only a 2xx status counts as success.
+        return appointmentBase == true
     }
 }

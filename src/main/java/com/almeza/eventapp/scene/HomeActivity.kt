@@ -17,6 +17,7 @@ class HomeActivity : BaseActivity(), SlidingPaneLayout.PanelSlideListener{
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        mDrawerLayout.setPanelSlideListener(this)
 
         //handle first load
         if (app().preferencesHelper.user == null){
@@ -59,7 +60,7 @@ class HomeActivity : BaseActivity(), SlidingPaneLayout.PanelSlideListener{
             // Only a scan that finished with ScannerActivity.RESULT_CODE is passed on to the
             // current fragment. A cancelled scan is dropped.
             if (resultCode == ScannerActivity.RESULT_CODE) {
-                getCurrentFragment()?.onActivityResult(requestCode, resultCode, data)
+                currentFragment?.onActivityResult(requestCode, resultCode, data)
             }
         }
     }
@@ -71,24 +72,24 @@ class HomeActivity : BaseActivity(), SlidingPaneLayout.PanelSlideListener{
         )
         // The right pane is widened to full size before opening. onPanelClosed shrinks its width
         // back to 0.
-        supportFragmentManager.findFragmentById(R.id.rightpane).view?.layoutParams = params
+        supportFragmentManager.findFragmentById(R.id.rightpane)?.view?.layoutParams = params
         mDrawerLayout.openPane()
     }
 
     private fun closeDrawer() {
         // onStart is called directly so the visible fragment refreshes as the drawer closes.
-        getCurrentFragment()?.onStart()
+        currentFragment?.onStart()
         mDrawerLayout.closePane()
     }
 
     override fun onPanelClosed(panel: View) {
         val params = SlidingPaneLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
-        supportFragmentManager.findFragmentById(R.id.rightpane).view?.layoutParams = params
+        supportFragmentManager.findFragmentById(R.id.rightpane)?.view?.layoutParams = params
     }
 
     override fun onPanelOpened(panel: View) {
         // The pane fragment's onStart is called on each opening so its content refreshes.
-        supportFragmentManager.findFragmentById(R.id.rightpane).onStart()
+        supportFragmentManager.findFragmentById(R.id.rightpane)?.onStart()
     }
 
     override fun onPanelSlide(panel: View, slideOffset: Float) {

@@ -2,6 +2,7 @@ package com.almeza.eventapp.cache.entities
 
 import com.almeza.eventapp.shared.objectBoxConverters.StringsConverter
 import io.objectbox.annotation.Convert
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -10,9 +11,10 @@ import java.util.Date
 @Entity
 class CachedConference {
     @Id var id : Long = 0
+    @JvmField @Transient var __boxStore : BoxStore? = null
     var room_id : Int = 0
     var type_id : Int = 0
-    var tags : ToMany<CachedTag> = ToMany(this, CachedConference_.tags)
+    @JvmField var tags : ToMany<CachedTag> = ToMany(this, CachedConference_.tags)
     var uid : String = ""
     /**
      * Date() is the creation moment, so all three dates hold that time until assigned.

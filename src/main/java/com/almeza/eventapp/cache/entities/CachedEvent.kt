@@ -1,5 +1,6 @@
 package com.almeza.eventapp.cache.entities
 
+import io.objectbox.BoxStore
 import io.objectbox.annotation.Entity
 import io.objectbox.annotation.Id
 import io.objectbox.relation.ToMany
@@ -8,13 +9,14 @@ import java.util.Date
 @Entity
 class CachedEvent {
     @Id var id : Long = 0
+    @JvmField @Transient var __boxStore : BoxStore? = null
     /**
      * All four relations target CachedEventItem; each is stored as its own separate link set.
      */
-    var conference_types : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.conference_types)
-    var conference_rooms : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.conference_rooms)
-    var sponsoring : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.sponsoring)
-    var exposition : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.exposition)
+    @JvmField var conference_types : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.conference_types)
+    @JvmField var conference_rooms : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.conference_rooms)
+    @JvmField var sponsoring : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.sponsoring)
+    @JvmField var exposition : ToMany<CachedEventItem> = ToMany(this, CachedEvent_.exposition)
     var uid : String = ""
     var name : String = ""
     /**

@@ -43,14 +43,14 @@ public class MyObjectBox {
         // Property ids do not follow declaration order: "name" is 2 and "id" is 1, as in
         // CachedTag_.
         entityBuilder.property("name", 9).id(2, 1128368926419389320L);
-        entityBuilder.property("id", 6).id(1, 8659169615835892445L).flags(5);
+        entityBuilder.property("id", 6).id(1, 8659169615835892445L).flags(1);
         entityBuilder.entityDone();
         // CachedBrand
         entityBuilder = modelBuilder.entity("CachedBrand");
         entityBuilder.id(5, 1231266647358255858L).lastPropertyId(11, 7682361308851893206L);
         entityBuilder.flags(1);
         entityBuilder.property("uid", 9).id(10, 8599578739646655803L);
-        entityBuilder.property("id", 6).id(1, 1850302051734326148L).flags(5);
+        entityBuilder.property("id", 6).id(1, 1850302051734326148L).flags(1);
         entityBuilder.property("name", 9).id(11, 7682361308851893206L);
         entityBuilder.property("sponsoring_id", 5).id(2, 8413330691432391089L).flags(4);
         entityBuilder.property("exposition_id", 5).id(3, 1121821668323815478L).flags(4);
@@ -69,7 +69,7 @@ public class MyObjectBox {
         entityBuilder.id(6, 8696060020247030056L).lastPropertyId(8, 864266605601150403L);
         entityBuilder.flags(1);
         entityBuilder.property("uid", 9).id(8, 864266605601150403L);
-        entityBuilder.property("id", 6).id(1, 2586680215084379549L).flags(5);
+        entityBuilder.property("id", 6).id(1, 2586680215084379549L).flags(1);
         entityBuilder.property("name", 9).id(2, 544332455439650941L);
         entityBuilder.property("from_date", 10).id(3, 1824824052471011935L);
         entityBuilder.property("to_date", 10).id(4, 2142520338918017512L);
@@ -88,7 +88,7 @@ public class MyObjectBox {
         entityBuilder.id(2, 230081238266633771L).lastPropertyId(20, 1062262893130164961L);
         entityBuilder.flags(1);
         entityBuilder.property("uid", 9).id(20, 1062262893130164961L);
-        entityBuilder.property("id", 6).id(1, 2122524093444608787L).flags(5);
+        entityBuilder.property("id", 6).id(1, 2122524093444608787L).flags(1);
         entityBuilder.property("date", 10).id(11, 1039616838617937146L);
         entityBuilder.property("from_time", 10).id(12, 5090684774587059943L);
         entityBuilder.property("to_time", 10).id(13, 8072075565554472040L);
@@ -106,7 +106,7 @@ public class MyObjectBox {
         entityBuilder.id(7, 8634100952747459780L).lastPropertyId(4, 8170393152715504112L);
         entityBuilder.flags(1);
         entityBuilder.property("uid", 5).id(4, 8170393152715504112L).flags(4);
-        entityBuilder.property("id", 6).id(1, 2950942608974317754L).flags(5);
+        entityBuilder.property("id", 6).id(1, 2950942608974317754L).flags(1);
         entityBuilder.property("label", 9).id(2, 5582883915919289175L);
         entityBuilder.property("level", 5).id(3, 3890287893730740195L).flags(4);
         entityBuilder.entityDone();
@@ -115,7 +115,7 @@ public class MyObjectBox {
         entityBuilder.id(8, 4109419334391204028L).lastPropertyId(10, 4696369329728260713L);
         entityBuilder.flags(1);
         entityBuilder.property("uid", 9).id(10, 4696369329728260713L);
-        entityBuilder.property("id", 6).id(1, 6193789479029495746L).flags(5);
+        entityBuilder.property("id", 6).id(1, 6193789479029495746L).flags(1);
         entityBuilder.property("display_name", 9).id(2, 6395125923000378906L);
         entityBuilder.property("first_name", 9).id(3, 4882175483307926761L);
         entityBuilder.property("last_name", 9).id(4, 8197102621436050519L);
@@ -131,7 +131,7 @@ public class MyObjectBox {
         entityBuilder.flags(1);
         // Here "uid" has property id 1 and "id" has 2, the reverse of the other entities.
         entityBuilder.property("uid", 9).id(1, 3378992341857242286L);
-        entityBuilder.property("id", 6).id(2, 1443400991530084932L).flags(5);
+        entityBuilder.property("id", 6).id(2, 1443400991530084932L).flags(1);
         entityBuilder.property("kind", 9).id(3, 3647116249282435321L);
         entityBuilder.entityDone();
 

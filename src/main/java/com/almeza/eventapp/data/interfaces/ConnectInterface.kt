@@ -6,7 +6,7 @@ import java.text.ParseException
 
 interface ConnectInterface {
 
-    suspend fun testUser(eventId: String, email: String): ConnectUserEntity
+    suspend fun testUser(eventId: String, email: String): ConnectUserEntity?
 
     /**
      * Kotlin does not check exceptions; this declaration only makes Java callers handle

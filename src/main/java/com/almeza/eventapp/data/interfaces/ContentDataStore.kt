@@ -14,13 +14,13 @@ import java.text.ParseException
 interface ContentDataStore {
 
     @Throws(ParseException::class)
-    suspend fun getEvent(): EventEntity
+    suspend fun getEvent(): EventEntity?
 
     suspend fun getBrands(): List<BrandEntity>
 
     suspend fun getSpeakers(): List<SpeakerEntity>
 
-    suspend fun getPlan(): PlanEntity
+    suspend fun getPlan(): PlanEntity?
 
     @Throws(ParseException::class)
     suspend fun getConferencies(): List<ConferenceEntity>

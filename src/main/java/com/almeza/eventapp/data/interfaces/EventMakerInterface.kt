@@ -7,8 +7,9 @@ interface EventMakerInterface {
     suspend fun getUsers(eventToken: String, authToken: String, search: String): List<UserEntity>
 
     /**
-     * Returns a single non-null UserEntity, while getUsers returns a list that may be empty.
+     * Returns a single UserEntity, or null when no guest has that uid, while getUsers returns a
+     * list that may be empty.
      */
-    suspend fun getUser(eventToken: String, authToken: String, uid: String): UserEntity
+    suspend fun getUser(eventToken: String, authToken: String, uid: String): UserEntity?
 
 }

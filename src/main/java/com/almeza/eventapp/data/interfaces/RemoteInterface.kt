@@ -14,13 +14,13 @@ import java.text.ParseException
 interface RemoteInterface {
 
     @Throws(ParseException::class)
-    suspend fun getEvent(eventid: String, lang: String): EventEntity
+    suspend fun getEvent(eventid: String, lang: String): EventEntity?
 
     suspend fun getBrands(eventid: String, lang: String): List<BrandEntity>
 
     suspend fun getSpeakers(eventid: String, lang: String): List<SpeakerEntity>
 
-    suspend fun getPlan(eventid: String, lang: String): PlanEntity
+    suspend fun getPlan(eventid: String, lang: String): PlanEntity?
 
     @Throws(ParseException::class)
     suspend fun getConferences(eventid: String, lang: String): List<ConferenceEntity>

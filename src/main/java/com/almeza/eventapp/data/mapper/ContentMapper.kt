@@ -77,15 +77,15 @@ open class ContentMapper {
     fun mapToEntity(type: Brand) = BrandEntity(
         uid            = type.uid,
         name           = type.name,
-        sponsoring     = type.sponsoring?.uid ?: 0,
-        exposition     = type.exposition?.uid ?: 0,
+        sponsoring_id  = type.sponsoring?.uid ?: 0,
+        exposition_id  = type.exposition?.uid ?: 0,
         booth_number   = type.booth_number,
         website        = type.website,
         logo           = type.logo,
         summary        = type.summary,
         tags           = type.tags,
-        conferences    = type.conferences.map { it.uid },
-        speakers       = type.speakers.map { it.uid }
+        related_conferences_id = type.conferences.map { it.uid },
+        related_speakers_id    = type.speakers.map { it.uid }
     )
 
     /**
@@ -116,8 +116,8 @@ open class ContentMapper {
         picture        = type.picture,
         position       = type.position,
         company        = type.company,
-        conferences    = type.conferences.map { it.uid },
-        brands         = type.brands.map { it.uid }
+        conferences_id = type.conferences.map { it.uid },
+        brands_id      = type.brands.map { it.uid }
     )
 
     /**
@@ -151,11 +151,11 @@ open class ContentMapper {
         title          = type.title,
         format         = type.format,
         content        = type.content,
-        room           = type.room?.uid ?: 0,
-        type           = type.type?.uid ?: 0,
+        room_id        = type.room?.uid ?: 0,
+        type_id        = type.type?.uid ?: 0,
         tags           = type.tags,
-        speakers       = type.speakers.map { it.uid },
-        brands         = type.brands.map { it.uid }
+        speakers_id    = type.speakers.map { it.uid },
+        brand_id       = type.brands.map { it.uid }
     )
 
     fun mapFromEntity(type: EventItemEntity) = EventObject(

@@ -18,5 +18,5 @@ data class Event(
   /**
    * Returns just from_date then to_date, in that order; the days in between are not listed.
    */
-  fun getEventDates(): List<Date> = listOf(from_date, to_date)
+  val eventDates: List<Date> get() = listOf(from_date, to_date)
 }

@@ -16,11 +16,11 @@ open class ConnectMapper  {
     fun mapFromRemote(apiItem: ConnectUserData): ConnectUserEntity {
 
         return ConnectUserEntity(
-            mail = apiItem.connect_user_attributes.first_name,
-            phone = apiItem.connect_user_attributes.last_name,
+            firstname = apiItem.connect_user_attributes.first_name,
+            lastname = apiItem.connect_user_attributes.last_name,
             company = apiItem.connect_user_attributes.company,
             position = apiItem.connect_user_attributes.position,
-            id = apiItem.id.toString()
+            uid = apiItem.id.toString()
         )
     }
 
@@ -32,14 +32,14 @@ open class ConnectMapper  {
         // Parsed times carry only the time of day; the calendar day lives separately in date.
         val hmsInputFormat = SimpleDateFormat("HH:mm:ss")
         // A missing time falls back to the current instant. Missing text fields become empty
-        // strings, and missing timeslots become an empty list.
+        // strings, a missing sender id 0, and missing timeslots become an empty list.
         return AppointmentEntity(
-            id = apiItem.id.toString(),
-            sender_given_name = apiItem.attributes?.status ?: "",
-            sender_id = apiItem.attributes?.user_sender_id,
+            uid = apiItem.id.toString(),
+            status = apiItem.attributes?.status ?: "",
+            callerId = apiItem.attributes?.user_sender_id ?: 0,
             date = dateInputFormat.parse(apiItem.attributes?.date) ?: Date(),
-            from_time = (apiItem.attributes?.from_time?.let { hmsInputFormat.parse(it) }) ?: Date(),
-            to_time = (apiItem.attributes?.to_time?.let { hmsInputFormat.parse(it) }) ?: Date(),
+            fromTime = (apiItem.attributes?.from_time?.let { hmsInputFormat.parse(it) }) ?: Date(),
+            toTime = (apiItem.attributes?.to_time?.let { hmsInputFormat.parse(it) }) ?: Date(),
             message = apiItem.attributes?.message ?: "",
             location = apiItem.attributes?.location ?: "",
             timeslots = apiItem.attributes?.timeslots?.map {mapFromRemote(it) } ?: emptyList(),
@@ -54,26 +54,26 @@ open class ConnectMapper  {
     fun mapFromRemote(apiItem: AppointmentTimeslot): TimeslotEntity {
         val dateInputFormat = SimpleDateFormat("yyyy-MM-d")
         val hmsInputFormat = SimpleDateFormat("HH:mm:ss")
-        // id holds the parsed date, while the remote identifier goes to timeslot_id.
+        // date holds the parsed date, while the remote identifier goes to uid.
         return TimeslotEntity(
-            id = apiItem.attributes.date.let { dateInputFormat.parse(it) },
-            timeslot_id = apiItem.id.toString(),
-            to_time = apiItem.attributes.to_time.let { hmsInputFormat.parse(it) },
-            from_time = apiItem.attributes.from_time.let { hmsInputFormat.parse(it) }
+            date = apiItem.attributes.date.let { dateInputFormat.parse(it) },
+            uid = apiItem.id.toString(),
+            toTime = apiItem.attributes.to_time.let { hmsInputFormat.parse(it) },
+            fromTime = apiItem.attributes.from_time.let { hmsInputFormat.parse(it) }
         )
     }
 
     fun mapFromRemote(apiItem: CallerInfos): CallerEntity {
         return CallerEntity(
-            id = apiItem.id.toString(),
-            firstName = apiItem.attributes.first_name,
-            lastName = apiItem.attributes.last_name,
+            uid = apiItem.id.toString(),
+            firstname = apiItem.attributes.first_name,
+            lastname = apiItem.attributes.last_name,
             company = apiItem.attributes.company,
             position = apiItem.attributes.position,
             photo = apiItem.attributes.photo,
             email = apiItem.attributes.email,
             phone = apiItem.attributes.phone,
-            mobil_phone = apiItem.attributes.mobile_phone
+            mobilePhone = apiItem.attributes.mobile_phone
         )
     }
 }

@@ -31,13 +31,13 @@ open class ContentMapper  {
     fun mapFromRemote(apiItem: BrandData): BrandEntity {
 
         return BrandEntity(
-            id= apiItem.id.toString(),
+            uid= apiItem.id.toString(),
             name = apiItem.brand_attributes.name,
             sponsoring_id = apiItem.brand_attributes.sponsoring_id,
             exposition_id = apiItem.brand_attributes.exposition_id,
             booth_number = apiItem.brand_attributes.booth_number ?: "",
             website = apiItem.brand_attributes.website ?: "",
-            logo_web = apiItem.brand_attributes.logo_web ?: "",
+            logo = apiItem.brand_attributes.logo_web ?: "",
             summary = apiItem.brand_attributes.summary,
             related_conferences_id = apiItem.brand_attributes.related_conferences_id,
             related_speakers_id = apiItem.brand_attributes.related_speakers_id,
@@ -69,17 +69,17 @@ open class ContentMapper  {
         // moment.
         val hourFormat = SimpleDateFormat("HH:mm:ss")
         return ConferenceEntity(
-            id = apiItem.id,
+            uid = apiItem.id,
             date = dayFormat.parse(apiItem.conference_attributes.date),
             from_time = hourFormat.parse(apiItem.conference_attributes.from_time),
             to_time = hourFormat.parse(apiItem.conference_attributes.to_time),
             title = apiItem.conference_attributes.title,
             format = apiItem.conference_attributes.format,
             content = apiItem.conference_attributes.content,
-            related_conference_room_id = apiItem.conference_attributes.related_conference_room_id,
-            related_conference_type_id = apiItem.conference_attributes.related_conference_type_id,
-            related_speakers_id = apiItem.conference_attributes.related_speakers_id,
-            related_brands_id = apiItem.conference_attributes.related_brands_id,
+            room_id = apiItem.conference_attributes.related_conference_room_id,
+            type_id = apiItem.conference_attributes.related_conference_type_id,
+            speakers_id = apiItem.conference_attributes.related_speakers_id,
+            brand_id = apiItem.conference_attributes.related_brands_id,
             tags = apiItem.conference_attributes.tags
         )
     }
@@ -102,7 +102,7 @@ open class ContentMapper  {
 
     fun mapFromRemote(apiItem: EventItem): EventItemEntity {
         return EventItemEntity(
-            id = apiItem.id,
+            uid = apiItem.id,
             level = apiItem.level,
             label = apiItem.label
         )
@@ -113,15 +113,15 @@ open class ContentMapper  {
         // Both dates parse as midnight in the device's default time zone, not the event's.
         val dateInputFormat = SimpleDateFormat("yyyy-MM-dd")
         return EventEntity(
-            id = apiItem.id.toString(),
+            uid = apiItem.id.toString(),
             name = apiItem.eventAttributes.name,
             from_date = dateInputFormat.parse(apiItem.eventAttributes.from_date),
             to_date = dateInputFormat.parse(apiItem.eventAttributes.to_date),
             website = apiItem.eventAttributes.website,
             privacy_terms = apiItem.eventAttributes.privacy_terms,
             logo = apiItem.eventAttributes.logo,
-            exposants = apiItem.eventAttributes.event_parameters.exposition.map { mapFromRemote(it) },
-            partenaires = apiItem.eventAttributes.event_parameters.sponsoring.map { mapFromRemote(it) },
+            exposition = apiItem.eventAttributes.event_parameters.exposition.map { mapFromRemote(it) },
+            sponsoring = apiItem.eventAttributes.event_parameters.sponsoring.map { mapFromRemote(it) },
             conferences_rooms = apiItem.eventAttributes.event_parameters.conferences_rooms.map { mapFromRemote(it) },
             conferences_types = apiItem.eventAttributes.event_parameters.conferences_types.map { mapFromRemote(it) }
 
@@ -146,15 +146,15 @@ open class ContentMapper  {
      */
     fun mapFromRemote(apiItem: SpeakerData): SpeakerEntity {
         return SpeakerEntity(
-            id = apiItem.id.toString(),
+            uid = apiItem.id.toString(),
             display_name = apiItem.speaker_attributes.display_name,
             first_name = apiItem.speaker_attributes.first_name,
             last_name = apiItem.speaker_attributes.last_name,
-            picture_web = apiItem.speaker_attributes.picture_web,
+            picture = apiItem.speaker_attributes.picture_web,
             position = apiItem.speaker_attributes.position,
             company = apiItem.speaker_attributes.company,
-            related_conferences_id = apiItem.speaker_attributes.related_conferences_id.map { "${it.toInt()}"},
-            related_brands_id = apiItem.speaker_attributes.related_brands_id.map { "${it.toInt()}" }
+            conferences_id = apiItem.speaker_attributes.related_conferences_id.map { "${it.toInt()}"},
+            brands_id = apiItem.speaker_attributes.related_brands_id.map { "${it.toInt()}" }
         )
     }
 
@@ -182,10 +182,10 @@ open class ContentMapper  {
     fun mapFromRemote(item: PlanType): PlanTypeEntity {
 
         return PlanTypeEntity(
-            id = "${item.id}",
+            uid = "${item.id}",
             level = item.level,
             label = item.label,
-            related_object = item.related_object,
+            objectType = item.related_object,
             color = item.color
         )
     }
@@ -197,10 +197,10 @@ open class ContentMapper  {
     fun mapFromRemote(item: PlanItem): PlanCoordinateEntity {
 
         return PlanCoordinateEntity(
-            plan_type_id= "${item.plan_type_id}",
-            related_object_id =  "${item.related_object_id}",
-            position_left =  item.position_left.toFloat(),
-            position_top =  item.position_top.toFloat()
+            planTypeId= "${item.plan_type_id}",
+            objectId =  "${item.related_object_id}",
+            percX =  item.position_left.toFloat(),
+            percY =  item.position_top.toFloat()
         )
     }
 
@@ -211,11 +211,11 @@ open class ContentMapper  {
     fun mapFromRemote(item: PlanData): PlanEntity {
 
             return PlanEntity(
-                id = "${item.id}",
+                uid = "${item.id}",
                 title = item.attributes.title,
                 image = item.attributes.image,
-                items = item.attributes.items.map { mapFromRemote(it)  },
-                types = item.attributes.types.map { mapFromRemote(it)  }
+                coordinates = item.attributes.items.map { mapFromRemote(it)  },
+                objectTypes = item.attributes.types.map { mapFromRemote(it)  }
             )
         
 

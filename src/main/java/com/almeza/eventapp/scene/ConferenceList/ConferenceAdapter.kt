@@ -85,7 +85,7 @@ class ConferenceAdapter(var conferences: List<Conference>) : RecyclerView.Adapte
                 indicator.visibility = View.GONE
             }
 
-            if (item.type != null && item.type.uid == 1) { // fullpass
+            if (item.type?.uid == 1) { // fullpass
                 fullPassText.visibility = View.VISIBLE
             } else {
                 fullPassText.visibility = View.GONE

@@ -13,7 +13,7 @@ object ConferenceListConfigurator {
         val router: ConferenceListRouter = ConferenceListRouter()
         router.fragment = WeakReference<ConferenceListFragment>(fragment)
         val presenter: ConferenceListPresenter = ConferenceListPresenter()
-        presenter.output = WeakReference<ConferenceListPresentable>(fragment)
+        presenter.output = WeakReference<ConferenceListFragmentInput>(fragment)
         val interactor: ConferenceListInteractor = ConferenceListInteractor()
         interactor.output = presenter as ConferenceListPresenterInput
         fragment.output = interactor

@@ -26,7 +26,7 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
 
     var listOfConferences: List<Conference> = mutableListOf()
     /**
-     * Sent as segmentOtid; stays 1 until a room is picked whose uid differs.
+     * Sent as room; stays 1 until a room is picked whose uid differs.
      */
     var currentSegment: Int = 1
     private val df = SimpleDateFormat("EEEEdd MMM", Locale.FRANCE)
@@ -34,7 +34,7 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
      * Read once when the fragment is created; null when no main event is loaded, and later changes
      * are not picked up.
      */
-    val dates = app().contentRepository.mainEvent?.eventDates
+    val dates = app().contentRepository.getMainEvent()?.eventDates
     lateinit var currentDate: Date
     var rooms: List<EventObject>? = null
 
@@ -56,7 +56,7 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
         super.onViewCreated(view, savedInstanceState)
 
         // Type 1 shows the conferences header image; any other type shows tracks.
-        if (output.getConferenceType() == 1) {
+        if (output.conferenceType == 1) {
             image_title.setImageResource(R.drawable.cat_conferences)
         } else {
             image_title.setImageResource(R.drawable.cat_tracks)
@@ -94,7 +94,7 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
     }
 
     fun fetchData() {
-        val request = ConferenceListRequest(currentFragment = this.currentDate, segmentOtid = this.currentSegment)
+        val request = ConferenceListRequest(date = this.currentDate, room = this.currentSegment)
         output.fetchConferenceListData(request)
     }
 
@@ -128,7 +128,7 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
         // Falls back to today when no event dates are available.
         this.currentDate = dates?.first() ?: Date()
         val list = dates?.map { df.format(it) }
-        val spinnerArrayAdapter = ArrayAdapter<String>(activity, R.layout.spinner_item, list)
+        val spinnerArrayAdapter = ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, list.orEmpty())
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
         spinner.adapter = spinnerArrayAdapter
 
@@ -154,7 +154,7 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
         // Spinner positions index into this sorted list, so labels and uids stay aligned.
         this.rooms = items.sortedBy { it.label }
         val list = this.rooms?.map { it.label }
-        val spinnerArrayAdapter = ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, list)
+        val spinnerArrayAdapter = ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item, list.orEmpty())
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
         spinner_room.adapter = spinnerArrayAdapter
         spinner_room.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

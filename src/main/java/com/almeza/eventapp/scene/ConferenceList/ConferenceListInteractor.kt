@@ -31,14 +31,14 @@ class ConferenceListInteractor : BaseInteractor(),ConferenceListInteractorInput,
 
 
     /**
-     * The first call loads conferences on getScope() and presents when they arrive. Later calls
+     * The first call loads conferences on scope and presents when they arrive. Later calls
      * reuse the cached list and present at once on the caller's thread. An empty result is never
      * cached, so the next call fetches again.
      */
     override fun fetchConferenceListData(request: ConferenceListRequest) {
         val response = ConferenceListResponse()
         if (conferencies.isEmpty()) {
-            getScope().launch {
+            scope.launch {
                 // A null result is stored as an empty list, so the next request retries the fetch.
                 conferencies = workerInput?.getConferences() ?: listOf()
 

@@ -60,7 +60,7 @@ class ConferenceListRouter : ConferenceListRouterInput,
      */
     fun routeToAccount() {
         // A null main user means nobody is signed in.
-        val currentUser = app().userRepository.mainUser
+        val currentUser = app().userRepository.getMainUser()
 
         // The early return makes sure only one of the two routes runs.
         if (currentUser == null) {

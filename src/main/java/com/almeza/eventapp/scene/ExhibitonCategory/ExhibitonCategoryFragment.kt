@@ -54,13 +54,12 @@ class ExhibitonCategoryFragment :
     }
 
     override fun displayExhibitonCategoryData(viewModel: ExhibitonCategoryViewModel) {
-        // The view is read as a platform type. This runs only after onCreateView has returned, so
-        // the view is expected to exist.
-        val categoryTitle: TextView? = this.view.findViewById<TextView>(R.id.categoryTitle)
+        // This runs only after onCreateView has returned, so requireView() finds the view.
+        val categoryTitle: TextView? = this.requireView().findViewById<TextView>(R.id.categoryTitle)
         categoryTitle?.text=viewModel.title
 
 
-        val btnExhibitors = this.view.findViewById<Button>(R.id.button_exhibitors)
+        val btnExhibitors = this.requireView().findViewById<Button>(R.id.button_exhibitors)
         btnExhibitors.setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
 
@@ -71,13 +70,13 @@ class ExhibitonCategoryFragment :
             }
 
         })
-        val btnStartUps = this.view.findViewById<Button>(R.id.button_startups)
+        val btnStartUps = this.requireView().findViewById<Button>(R.id.button_startups)
     btnStartUps.setOnClickListener(object :View.OnClickListener
             {
         override fun onClick(v: View?) {
             router?.routeTo(1)
         } })
-        val btnPlan = this.view.findViewById<Button>(R.id.button_plan)
+        val btnPlan = this.requireView().findViewById<Button>(R.id.button_plan)
         btnPlan.setOnClickListener(object : View.OnClickListener
         {
         override fun onClick(v: View?) {

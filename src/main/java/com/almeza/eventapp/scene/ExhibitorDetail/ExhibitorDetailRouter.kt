@@ -51,7 +51,7 @@ class ExhibitorDetailRouter : ExhibitorDetailRouterInput, AdapterView.OnItemClic
     fun routeToAccount() {
         // With no main user, login opens in the home tab. Otherwise the activity receives an
         // "account" action.
-        if (app().userRepository.mainUser == null) {
+        if (app().userRepository.getMainUser() == null) {
             FragmentUtils.routeToFragment(LoginHomeFragment(),
                     R.id.tab_home,
                     false,

@@ -46,7 +46,7 @@ class ExhibitorListRouter : ExhibitorListRouterInput, AdapterView.OnItemClickLis
     }
 
     fun routeToAccount() {
-        val mainUser = app().userRepository.mainUser
+        val mainUser = app().userRepository.getMainUser()
         // With no signed-in user, login opens on the home tab. Otherwise, the activity is asked to
         // show the account screen.
         if(mainUser == null) {

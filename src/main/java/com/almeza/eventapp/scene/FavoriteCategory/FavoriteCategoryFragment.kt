@@ -35,16 +35,16 @@ class FavoriteCategoryFragment : BaseFragment(), FavoriteCategoryFragmentInput {
   fun fetchData() {
     // Positions 0, 1 and 2 belong to the agenda, speakers and exposition buttons; the router
     // receives only this index.
-    view.findViewById<Button>(R.id.button_fav_agenda).setOnClickListener {
+    requireView().findViewById<Button>(R.id.button_fav_agenda).setOnClickListener {
       router.routeTo(0)
 
     }
 
-    view.findViewById<Button>(R.id.button_fav_speakers).setOnClickListener {
+    requireView().findViewById<Button>(R.id.button_fav_speakers).setOnClickListener {
       router.routeTo(1)
     }
 
-    view.findViewById<Button>(R.id.button_fav_exposition).setOnClickListener {
+    requireView().findViewById<Button>(R.id.button_fav_exposition).setOnClickListener {
       router.routeTo(2)
     }
 

@@ -17,21 +17,21 @@ class LoginHomeRouter : LoginHomeRouterInput {
         // The !! throws when the reference is cleared or the callback is null, so call only while
         // the fragment lives.
         val callback = fragment?.get()?.fragmentInteractionCallback!!
-        FragmentUtils.sendActionToActivity("back", R.id.tab_home, withHistory = false,
-                callback = callback)
+        FragmentUtils.sendActionToActivity("back", R.id.tab_home, shouldAdd = false,
+                fragmentInteractionCallback = callback)
     }
 
     fun routeToLoginEmail() {
         // A new LoginEmailFragment is built on every call.
         val emailFragment = LoginEmailFragment()
         val callback = fragment?.get()?.fragmentInteractionCallback!!
-        FragmentUtils.routeToFragment(emailFragment, R.id.tab_home, withHistory = false,
-                callback = callback)
+        FragmentUtils.routeToFragment(emailFragment, R.id.tab_home, shouldAdd = false,
+                fragmentInteractionCallback = callback)
     }
 
     fun routeToScanner() {
         val callback = fragment?.get()?.fragmentInteractionCallback!!
-        FragmentUtils.sendActionToActivity("scanner", R.id.tab_home, withHistory = false,
-                callback = callback)
+        FragmentUtils.sendActionToActivity("scanner", R.id.tab_home, shouldAdd = false,
+                fragmentInteractionCallback = callback)
     }
 }

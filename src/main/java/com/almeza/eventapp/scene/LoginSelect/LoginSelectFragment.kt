@@ -46,14 +46,14 @@ class LoginSelectFragment : BaseFragment(), LoginSelectFragmentInput {
 
     // viewModel.users must be non-empty, because first() throws on an empty list.
     override fun displayLoginSelectData(viewModel: LoginSelectViewModel) {
-        view.list_users.run {
+        requireView().list_users.run {
             layoutManager = LinearLayoutManager(activity)
             // The lambda passes the tapped user on to selectUser.
             adapter = LoginSelectAdapter(viewModel.users) { this@LoginSelectFragment.selectUser(it) }
             isClickable = true
         }
 
-        view.text_email.text = viewModel.users.first().email
+        requireView().text_email.text = viewModel.users.first().email
     }
 
     private fun selectUser(user: User) {

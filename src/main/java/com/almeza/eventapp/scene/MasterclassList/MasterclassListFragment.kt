@@ -24,7 +24,7 @@ class MasterclassListFragment : BaseFragment(), MasterclassListFragmentInput {
      * The pattern has no separator between the full weekday name and the two-digit day of month.
      */
     private val df = SimpleDateFormat("EEEEdd MMM", Locale.FRANCE)
-    val dates = app().contentRepository.mainEvent?.eventDates
+    val dates = app().contentRepository.getMainEvent()?.eventDates
     var rooms: List<EventObject>? = null
     lateinit var currentDate: Date
 
@@ -106,7 +106,7 @@ class MasterclassListFragment : BaseFragment(), MasterclassListFragmentInput {
         // Falls back to the current date only when dates is null.
         currentDate = dates?.first() ?: Date()
         val dateStart = dates?.map { df.format(it) }
-        val adapter = ArrayAdapter<String>(activity, R.layout.spinner_item, dateStart)
+        val adapter = ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, dateStart.orEmpty())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
         requireView().spinner.adapter = adapter
         requireView().spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -128,7 +128,7 @@ class MasterclassListFragment : BaseFragment(), MasterclassListFragmentInput {
         requireView().spinner_room.prompt = "Salle"
         rooms = items.sortedBy { it.label }
         val dateStart = rooms?.map { it.label }
-        val adapter = ArrayAdapter<String>(activity, android.R.layout.simple_spinner_item, dateStart)
+        val adapter = ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item, dateStart.orEmpty())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
         requireView().spinner_room.adapter = adapter
         requireView().spinner_room.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {

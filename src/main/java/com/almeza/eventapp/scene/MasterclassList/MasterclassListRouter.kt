@@ -27,18 +27,18 @@ class MasterclassListRouter: MasterclassListRouterInput, AdapterView.OnItemClick
 	fun routeToConnect() {
 		val connectFragment = ConnectCategoryFragment()
 		// The !! throws if the fragment is unset, collected, or gives no callback.
-		FragmentUtils.routeToFragment(connectFragment, frameLayoutId = 0, addToBackStack = true, fragmentInteractionCallback = fragment?.get()?.getFragmentInteractionCallback()!!)
+		FragmentUtils.routeToFragment(connectFragment, tab = 0, shouldAdd = true, fragmentInteractionCallback = fragment?.get()?.fragmentInteractionCallback!!)
 	}
 
 	fun routeToAccount() {
-		val user = app().userRepository.mainUser
+		val user = app().userRepository.getMainUser()
 		// With no main user, login replaces the home tab without adding to the back stack.
 		// Otherwise the activity handles the account action.
 		if (user == null) {
 			val loginHomeFragment = LoginHomeFragment()
-			FragmentUtils.routeToFragment(loginHomeFragment, fragmentInteractionCallback = fragment?.get()?.getFragmentInteractionCallback()!!, addToBackStack = false, frameLayoutId = R.id.tab_home)
+			FragmentUtils.routeToFragment(loginHomeFragment, fragmentInteractionCallback = fragment?.get()?.fragmentInteractionCallback!!, shouldAdd = false, tab = R.id.tab_home)
 		} else {
-			FragmentUtils.sendActionToActivity("account", 0, false, fragmentInteractionCallback = fragment?.get()?.getFragmentInteractionCallback()!!)
+			FragmentUtils.sendActionToActivity("account", 0, false, fragmentInteractionCallback = fragment?.get()?.fragmentInteractionCallback!!)
 		}
 	}
 

@@ -74,7 +74,7 @@ class OnAirFragment : BaseFragment(), OnAirFragmentInput {
     }
 
     fun fetchData() {
-        val event = app().contentRepository.mainEvent
+        val event = app().contentRepository.getMainEvent()
         if (event == null) { return }
 
         event.conferences_rooms.forEach { roomX ->
@@ -113,7 +113,7 @@ class OnAirFragment : BaseFragment(), OnAirFragmentInput {
 
     fun setupRoomViews() {
 
-        val event = app().contentRepository.mainEvent
+        val event = app().contentRepository.getMainEvent()
         if (event == null) { return }
 
         event.conferences_rooms.forEach { roomX ->

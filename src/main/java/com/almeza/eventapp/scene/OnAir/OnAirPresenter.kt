@@ -13,7 +13,7 @@ class OnAirPresenter : OnAirPresenterInput {
 
         // Nothing is displayed while no main event is loaded; an unknown room still shows, with an
         // empty name.
-        app().contentRepository.mainEvent?.let { event ->
+        app().contentRepository.getMainEvent()?.let { event ->
             val room = event.conferences_rooms.find { it.uid == response.roomId }
 
             // Room type: 0 for levels 0 and 1, 1 for any other level or an unknown room

@@ -33,7 +33,7 @@ class OnAirRouter : OnAirRouterInput, AdapterView.OnItemClickListener {
 
         // Logged-out users get the login screen in the home tab; logged-in users send an "account"
         // action to the activity.
-        if (app().userRepository.mainUser == null){
+        if (app().userRepository.getMainUser() == null){
             // The !! throws if the fragment was collected or has no interaction callback.
             FragmentUtils.routeToFragment(LoginHomeFragment(), R.id.tab_home, false, fragment?.get()?.fragmentInteractionCallback!!)
         } else {

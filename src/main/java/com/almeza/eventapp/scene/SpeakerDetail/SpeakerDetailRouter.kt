@@ -16,7 +16,7 @@ class SpeakerDetailRouter:  SpeakerDetailRouterInput{
     // MARK: Helper methods
 
     fun routeToAccount(){
-        val auth = app().userRepository.mainUser
+        val auth = app().userRepository.getMainUser()
         if (auth == null){
             val fragment = LoginHomeFragment()
             // The callback is read through the weak reference, so the fragment must still be alive

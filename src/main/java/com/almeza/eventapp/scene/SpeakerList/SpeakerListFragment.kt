@@ -63,13 +63,13 @@ class SpeakerListFragment : BaseFragment(), SpeakerListFragmentInput {
 
         // This is rechecked on every start, so sign-in changes made elsewhere show on return.
         // INVISIBLE keeps the button's space in the header.
-        if (app().preferencesHelper.getConnectUser() == null) {
+        if (app().preferencesHelper.connectUser == null) {
             view!!.findViewById<Button>(R.id.button_header_networking).visibility = View.INVISIBLE
         } else {
             view!!.findViewById<Button>(R.id.button_header_networking).visibility = View.VISIBLE
         }
 
-        if (app().preferencesHelper.getUser() == null) {
+        if (app().preferencesHelper.user == null) {
             view!!.findViewById<Button>(R.id.button_header_account).text = getString(R.string.header_account_off)
         } else {
             view!!.findViewById<Button>(R.id.button_header_account).text = getString(R.string.header_account_on)

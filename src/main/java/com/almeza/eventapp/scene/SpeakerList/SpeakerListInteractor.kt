@@ -47,7 +47,7 @@ class SpeakerListInteractor: BaseInteractor(), SpeakerListInteractorInput, Speak
      */
     override fun fetchSpeakerListData(request: SpeakerListRequest) {
         val response = SpeakerListResponse()
-        getScope().launch {
+        scope.launch {
             // items keeps the unsorted fetch result. A null result becomes an empty list, so the
             // presenter is still called.
             items = workerInput?.getSpeakers() ?: emptyList()

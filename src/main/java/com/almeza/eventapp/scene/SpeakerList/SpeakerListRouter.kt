@@ -51,7 +51,7 @@ class SpeakerListRouter: SpeakerListRouterInput, AdapterView.OnItemClickListener
 
     fun routeToAccount(){
         //if user is not logged in present login view instead
-        if(app().userRepository.mainUser == null) {
+        if(app().userRepository.getMainUser() == null) {
             val nextFragment = LoginHomeFragment()
             FragmentUtils.routeToFragment(nextFragment, R.id.tab_home, false, fragment?.get()?.fragmentInteractionCallback!!)
         } else FragmentUtils.sendActionToActivity(

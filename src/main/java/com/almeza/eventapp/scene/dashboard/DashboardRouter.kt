@@ -94,7 +94,7 @@ class DashboardRouter : DashboardRouterInput, View.OnClickListener {
     fun routeToAccount() {
         // Without a main user, login opens in the current tab. Otherwise the activity gets an
         // "account" action.
-        val mainUser = app().userRepository.mainUser
+        val mainUser = app().userRepository.getMainUser()
 
         if (mainUser == null) {
             val nextFragment = LoginHomeFragment()

@@ -176,12 +176,12 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.FragmentInteract
         val tabID = bundle.getInt(getString(R.string.data_key_1))
         val keepBaseFrag = bundle.getBoolean(getString(R.string.data_key_2))
 
-        // The added fragment becomes current before selectedTab. If tabID is already active,
-        // selectedTab returns early and this fragment stays shown.
+        // The tab is selected first, so its root is shown before the routed fragment goes on top
+        // of it; selecting after would hide and remove the fragment just added.
+        selectedTab(tabID)
+
         FragmentUtils.addShowHideFragment(supportFragmentManager, fragmentToAdd, currentFragment!!, R.id.content)
         assignCurrentFragment(fragmentToAdd)
-
-        selectedTab(tabID)
     }
 
     private fun showDialog(dialogToShow: DialogFragment) {

@@ -9,13 +9,13 @@ object AppointmentDetailConfigurator {
      */
     fun configureFragment(fragment: AppointmentDetailFragment) {
         val router = AppointmentDetailRouter()
-        router.setFragment(WeakReference(fragment))
+        router.fragment = WeakReference(fragment)
 
         val presenter = AppointmentDetailPresenter()
-        presenter.setOutput(WeakReference(fragment))
+        presenter.output = WeakReference(fragment)
 
         val interactor = AppointmentDetailInteractor()
-        interactor.setOutput(presenter)
+        interactor.output = presenter
 
         fragment.output = interactor
         fragment.router = router

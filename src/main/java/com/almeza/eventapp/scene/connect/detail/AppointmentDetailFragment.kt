@@ -88,7 +88,7 @@ class AppointmentDetailFragment: DialogFragment(), AppointmentDetailFragmentInpu
             view!!.layout_received_cancel.visibility = View.GONE
             view!!.layout_received_accept.visibility = View.GONE
             view!!.textView_summary_sended.text = appointment.message
-            view!!.text_date_sended.text = appointment.dateFormatted
+            view!!.text_date_sended.text = appointment.getDateFormatted()
             view!!.button_sended_cancel.setOnClickListener {
                 showProgressDialog()
                 // Cancelling one's own request sends no message.
@@ -110,7 +110,7 @@ class AppointmentDetailFragment: DialogFragment(), AppointmentDetailFragmentInpu
         view!!.layout_received_cancel.visibility = View.GONE
         view!!.layout_received_accept.visibility = View.GONE
         view!!.textView_summary.text = appointment.message
-        view!!.text_date.text = appointment.dateFormatted
+        view!!.text_date.text = appointment.getDateFormatted()
         // Both buttons only switch the layout in place; no request is sent until a later button is
         // pressed.
         view!!.button_received_accept.setOnClickListener {
@@ -127,7 +127,7 @@ class AppointmentDetailFragment: DialogFragment(), AppointmentDetailFragmentInpu
         view!!.layout_received_pending.visibility = View.GONE
         view!!.layout_received_cancel.visibility = View.VISIBLE
         view!!.layout_received_accept.visibility = View.GONE
-        view!!.text_date_received_cancel.text = appointment.dateFormatted
+        view!!.text_date_received_cancel.text = appointment.getDateFormatted()
         view!!.button_send_cancel.setOnClickListener {
             showProgressDialog()
             output.declineAppointment(
@@ -146,7 +146,7 @@ class AppointmentDetailFragment: DialogFragment(), AppointmentDetailFragmentInpu
         view!!.layout_received_pending.visibility = View.GONE
         view!!.layout_received_cancel.visibility = View.GONE
         view!!.layout_received_accept.visibility = View.VISIBLE
-        view!!.text_date_accept.text = appointment.dateFormatted
+        view!!.text_date_accept.text = appointment.getDateFormatted()
 
         val timeslots = appointment.timeslots
 
@@ -159,7 +159,7 @@ class AppointmentDetailFragment: DialogFragment(), AppointmentDetailFragmentInpu
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
-                        text = t.slotFormatted
+                        text = t.getSlotFormatted()
                         // The button id is the timeslot uid, so the accept button can send it back
                         // without a lookup.
                         this.id = t.uid.toInt()
@@ -175,7 +175,7 @@ class AppointmentDetailFragment: DialogFragment(), AppointmentDetailFragmentInpu
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT
                         )
-                        text = t.slotFormatted
+                        text = t.getSlotFormatted()
                         this.id = t.uid.toInt()
                     }
                 )

@@ -15,16 +15,16 @@ class AppointmentDetailWorker : AppointmentDetailWorkerInput {
     private var connectRepository: UserDataRepository = app().userRepository
 
     override suspend fun declineAppointment(item: Appointment, message: String): Boolean? {
-        // With no connect user, an empty user id is sent.
-        val connectUserId = connectRepository.connectUser?.uid ?: ""
-        return connectRepository.declineAppointment(item.uid, connectUserId, message)
+        // The other person is the appointment's caller; without one, an empty id is sent.
+        val callerId = item.caller?.uid ?: ""
+        return connectRepository.declineAppointment(item.uid, callerId, message)
     }
 
     override suspend fun accpetAppointment(
         item: Appointment,
         timeslotId: String
     ): Boolean? {
-        val connectUserId = connectRepository.connectUser?.uid ?: ""
-        return connectRepository.acceptAppointment(item.uid, connectUserId, timeslotId)
+        val callerId = item.caller?.uid ?: ""
+        return connectRepository.acceptAppointment(item.uid, callerId, timeslotId)
     }
 }

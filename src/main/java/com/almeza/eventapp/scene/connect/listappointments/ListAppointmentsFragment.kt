@@ -75,8 +75,8 @@ class ListAppointmentsFragment : Fragment(), ListAppointmentsFragmentInput {
 
     override fun displayListAppointmentsData(viewModel: ListAppointmentsViewModel) {
         // The first call builds the adapter from output.appointmentType. Later calls reuse it.
-        adapter.setList(viewModel.appointments)
-        adapter.setClickListener { item, context ->
+        adapter.list = viewModel.appointments
+        adapter.clickListener = { item, context ->
             selectAppointment(item, context)
         }
 

@@ -177,7 +177,7 @@ class ListReceivedFragment : BaseFragment(), ListReceivedFragmentInput {
         // Init our adapter
         val adapter = ListAppointmentsAdapter(viewModel.appointments, output.appointmentType)
         // Attach the adapter
-        adapter.setClickListener { item, context -> selectAppointment(item, context) }
+        adapter.clickListener = { item, context -> selectAppointment(item, context) }
         // A new adapter replaces the old one on every response rather than updating it in place.
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerView).setClickable(true)

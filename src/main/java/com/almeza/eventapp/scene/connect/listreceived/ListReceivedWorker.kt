@@ -18,12 +18,12 @@ class ListReceivedWorker: ListReceivedWorkerInput {
         item: Appointment,
         message: String
     ): Boolean? {
-        val userId = connectRepository.connectUser?.uid ?: ""
+        val userId = item.caller?.uid ?: ""
         return connectRepository.declineAppointment(item.uid, userId, message)
     }
 
     override suspend fun accpetAppointment(item: Appointment, timeslot: Timeslot): Boolean? {
-        val userId = connectRepository.connectUser?.uid ?: ""
+        val userId = item.caller?.uid ?: ""
         return connectRepository.acceptAppointment(item.uid, userId, timeslot.uid)
     }
 

@@ -39,7 +39,7 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
      * Read once when the fragment is built and may be null; the current time then stands in as the
      * day.
      */
-    val dates = app().contentRepository.mainEvent?.eventDates
+    val dates = app().contentRepository.getMainEvent()?.eventDates
     /**
      * Weekday name, two-digit day and short month name, in French.
      */
@@ -92,7 +92,7 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
             requireView().findViewById<RecyclerView>(R.id.recyclerView).setHasFixedSize(true)
             requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(activity as Context)
             // Shows an empty list until the first response arrives. Output must already be set.
-            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ListAppointmentsAdapter(listOf(), output.getAppointmentType())
+            requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = ListAppointmentsAdapter(listOf(), output.appointmentType)
             requireView().findViewById<RecyclerView>(R.id.recyclerView).isClickable = true;
         }
 
@@ -141,7 +141,7 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
     override fun displayListSendedData(viewModel: ListAppointmentsViewModel) {
         // Each response replaces the whole adapter instead of updating the old one, so the click
         // listener is attached again here.
-        val adapter = ListAppointmentsAdapter(viewModel.appointments, output.getAppointmentType());
+        val adapter = ListAppointmentsAdapter(viewModel.appointments, output.appointmentType);
         adapter.clickListener = { item, detail ->
             selectAppointment(item, detail)
         }

@@ -29,8 +29,8 @@ class ListSendedRouter : ListSendedRouterInput {
     }
 
     fun routeToWeb(item: Appointment) {
-        var user = app().preferencesHelper.getConnectUser()
-        var user2 = app().preferencesHelper.getUser()
+        var user = app().preferencesHelper.connectUser
+        var user2 = app().preferencesHelper.user
         // The caller uid, the connect user uid and the user email are joined unencoded, so a null
         // part appears as "null".
         var url = "https://www.eventhost.example/ai-paris-2019/profile/" + item.caller?.uid  + "?login_by_app=1&user_event_id=" + user?.uid + "&email=" + user2?.email

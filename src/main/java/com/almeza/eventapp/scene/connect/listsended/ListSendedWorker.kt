@@ -14,7 +14,7 @@ class ListSendedWorker : ListSendedWorkerInput {
 
     @Throws(ParseException::class)
     override suspend fun getSendedAppointments(): MutableList<Appointment>? {
-        return connectRepository.getSendedAppointments()
+        return connectRepository.getSendedAppointments().toMutableList()
     }
 
     /**

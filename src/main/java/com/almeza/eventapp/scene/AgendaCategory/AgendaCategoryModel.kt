@@ -1,0 +1,6 @@
+package com.almeza.eventapp.scene.AgendaCategory
+
+/**
+ * One category of the screen; declares no properties.
+ */
+class AgendaCategoryModel

@@ -1,0 +1,63 @@
+package com.almeza.eventapp
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.almeza.eventapp.scene.HomeActivity
+import com.almeza.eventapp.stubs.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the stub servers before the app reads its settings, and runs the app as a user does:
+ * HomeActivity on the main looper, with the HTTP answers coming back from the stubs.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+
+    @Before
+    fun startStubs() {
+        server = StubServer.start()
+    }
+
+    @After
+    fun stopStubs() {
+        server.stop()
+    }
+
+    fun startHome(): HomeActivity =
+        Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+
+    /**
+     * Runs the main looper for a moment, or until [done] holds (at most 5 s), so that coroutines
+     * and the stubs' answers land.
+     */
+    fun idle(done: (() -> Boolean)? = null) {
+        val end = System.currentTimeMillis() + if (done == null) 600 else 5000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done?.invoke() == true) return
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The texts of the shown text views under [view], in layout order. */
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+}
