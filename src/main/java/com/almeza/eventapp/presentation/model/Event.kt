@@ -1,5 +1,6 @@
 package com.almeza.eventapp.presentation.model
 
+import java.util.Calendar
 import java.util.Date
 
 data class Event(
@@ -16,7 +17,9 @@ data class Event(
   val conferences_types: List<EventObject>
 ) {
   /**
-   * Returns just from_date then to_date, in that order; the days in between are not listed.
+   * Every day of the event, from from_date to to_date.
    */
-  val eventDates: List<Date> get() = listOf(from_date, to_date)
+  val eventDates: List<Date> get() =
+    generateSequence(from_date) { Calendar.getInstance().apply { time = it; add(Calendar.DATE, 1) }.time }
+      .takeWhile { !it.after(to_date) }.toList()
 }
