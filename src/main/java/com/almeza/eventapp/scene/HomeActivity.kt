@@ -71,9 +71,9 @@ class HomeActivity : BaseActivity(), SlidingPaneLayout.PanelSlideListener{
             ViewGroup.LayoutParams.MATCH_PARENT
         )
         // The right pane is widened to full size before opening. onPanelClosed shrinks its width
-        // back to 0.
+        // back to 0, so the pane can only slide after the next layout pass: open it then.
         supportFragmentManager.findFragmentById(R.id.rightpane)?.view?.layoutParams = params
-        mDrawerLayout.openPane()
+        mDrawerLayout.post { mDrawerLayout.openPane() }
     }
 
     private fun closeDrawer() {
