@@ -53,14 +53,14 @@ class OnAirInteractor: BaseInteractor(), OnAirInteractorInput, OnAirDataStore {
     }
 
     /**
-     * Keeps today's conferences for this room whose timeFormatted sorts after the current time,
+     * Keeps today's conferences for this room that have not ended yet (the one in progress first),
      * then orders them by to_time.
      */
     private fun sortConferencies(roomId: Int): List<Conference> {
         // The times are compared as strings, which orders correctly only for zero-padded "HH'h'mm"
         // values, e.g. "09h05" < "14h30".
         val currentTimeFormatted = SimpleDateFormat("HH'h'mm").format(Date())
-        return this@OnAirInteractor.items.filter { item -> item.room != null && item.room?.uid == roomId && DateUtils.isToday(item.date.time) && currentTimeFormatted < item.timeFormatted }.sortedBy { it.to_time }
+        return this@OnAirInteractor.items.filter { item -> item.room != null && item.room?.uid == roomId && DateUtils.isToday(item.date.time) && currentTimeFormatted < SimpleDateFormat("HH'h'mm").format(item.to_time) }.sortedBy { it.to_time }
     }
 
 }

@@ -74,6 +74,17 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.FragmentInteract
         mDrawerLayout.closePane()
         navigation = findViewById<BottomNavigationView>(R.id.navigation)
         navigation?.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
+        // Back pops a transaction behind selectedTab: the screen shown again becomes the current
+        // one, and a tab root its tab again.
+        supportFragmentManager.addOnBackStackChangedListener {
+            currentFragment = supportFragmentManager.findFragmentById(R.id.content) ?: currentFragment
+            when (currentFragment) {
+                homeFragment -> selectedTab(R.id.tab_home)
+                agendaFragment -> selectedTab(R.id.tab_agenda)
+                exhibitonFragment -> selectedTab(R.id.tab_exhibitor)
+                onAirFragment -> selectedTab(R.id.tab_onair)
+            }
+        }
 
         // currentTab starts at 0, so this call passes the equality guard. With currentFragment
         // still null, it takes the addInitialTabFragment path.
@@ -178,7 +189,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.FragmentInteract
 
         // The tab is selected first, so its root is shown before the routed fragment goes on top
         // of it; selecting after would hide and remove the fragment just added.
+        val tabChanged = tabID != currentTab
         selectedTab(tabID)
+        // A tile that opens a tab's root screen (Agenda, Exposition, On Air) shows that root.
+        if (tabChanged && fragmentToAdd.javaClass == currentFragment!!.javaClass) return
 
         FragmentUtils.addShowHideFragment(supportFragmentManager, fragmentToAdd, currentFragment!!, R.id.content)
         assignCurrentFragment(fragmentToAdd)
