@@ -3,10 +3,15 @@ package com.almeza.eventapp
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import com.almeza.eventapp.di.app
 import com.almeza.eventapp.scene.HomeActivity
 import com.almeza.eventapp.stubs.StubServer
+import com.bumptech.glide.request.GenericRequest
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,5 +64,29 @@ abstract class AppTest {
     fun click(view: View) {
         view.performClick()
         idle()
+    }
+
+    /** Closes the login screen, taps the dashboard's [tile], then [button] of the screen it opens. */
+    fun openFromDashboard(tile: Int, button: Int): HomeActivity {
+        val activity = startHome()
+        click(activity.currentFragment!!.view!!.findViewById(R.id.button_dismiss))
+        click(activity.findViewById(tile))
+        click(activity.currentFragment!!.view!!.findViewById(button))
+        return activity
+    }
+
+    /** Stores the guest, and its connect user if it has one, as sign-in does. */
+    fun signIn(guestUid: String) = runBlocking {
+        val repository = app().userRepository
+        val user = repository.getUser(guestUid)!!
+        repository.storeUser(user)
+        repository.testUser(user.email)?.let { repository.storeUser(it) }
+    }
+
+    /** The url Glide was asked to load into [image]. */
+    fun glideUrl(image: ImageView): Any? {
+        val request = image.tag
+        assertTrue(request is GenericRequest<*, *, *, *>)
+        return request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
     }
 }

@@ -2,8 +2,6 @@ package com.almeza.eventapp.agenda
 
 import android.support.v7.widget.RecyclerView
 import android.view.View
-import android.widget.Button
-import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import com.almeza.eventapp.AppTest
@@ -11,7 +9,6 @@ import com.almeza.eventapp.R
 import com.almeza.eventapp.scene.HomeActivity
 import com.almeza.eventapp.scene.SpeakerDetail.SpeakerDetailFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -21,14 +18,8 @@ class AgendaTest : AppTest() {
 
     private lateinit var activity: HomeActivity
 
-    /** Closes the login screen, taps the dashboard's Agenda tile, then [button] of the agenda. */
-    private fun openAgenda(button: Int): View {
-        activity = startHome()
-        click(activity.currentFragment!!.view!!.findViewById<Button>(R.id.button_dismiss))
-        click(activity.findViewById<Button>(R.id.button_agenda))
-        click(activity.currentFragment!!.view!!.findViewById<Button>(button))
-        return activity.currentFragment!!.view!!
-    }
+    private fun openAgenda(button: Int): View =
+        openFromDashboard(R.id.button_agenda, button).also { activity = it }.currentFragment!!.view!!
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
@@ -127,12 +118,5 @@ class AgendaTest : AppTest() {
         assertEquals(server.baseUrl() + "/images/speaker-201.png", glideUrl(view.findViewById(R.id.imageView_speaker)))
         assertEquals(listOf("Ouverture : l'avenir des événements", "Keynote : données et confiance",
             "Plénière : bilan et perspectives"), titles(view))
-    }
-
-    /** The url Glide was asked to load into [image]. */
-    private fun glideUrl(image: ImageView): Any? {
-        val request = image.tag
-        assertTrue(request is com.bumptech.glide.request.GenericRequest<*, *, *, *>)
-        return request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
     }
 }

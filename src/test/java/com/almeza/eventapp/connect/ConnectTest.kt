@@ -32,14 +32,6 @@ import org.robolectric.Shadows.shadowOf
 
 class ConnectTest : AppTest() {
 
-    /** Stores the guest and its connect user as the login flow does. */
-    private fun signIn(guestUid: String) = runBlocking {
-        val repository = app().userRepository
-        val user = repository.getUser(guestUid)!!
-        repository.storeUser(user)
-        repository.testUser(user.email)?.let { repository.storeUser(it) }
-    }
-
     private fun openHub(): HomeActivity {
         signIn("GUEST-1001")
         val activity = startHome()

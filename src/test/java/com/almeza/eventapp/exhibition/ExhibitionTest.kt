@@ -3,7 +3,6 @@ package com.almeza.eventapp.exhibition
 import android.support.v7.widget.RecyclerView
 import android.view.View
 import android.widget.Button
-import android.widget.ImageView
 import android.widget.TextView
 import com.almeza.eventapp.AppTest
 import com.almeza.eventapp.R
@@ -11,7 +10,6 @@ import com.almeza.eventapp.scene.ExhibitorDetail.ExhibitorDetailFragment
 import com.almeza.eventapp.scene.HomeActivity
 import com.almeza.eventapp.scene.Map.MapFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -21,26 +19,13 @@ class ExhibitionTest : AppTest() {
 
     private lateinit var activity: HomeActivity
 
-    /** Closes the login screen, taps the dashboard's Exposition tile, then [button] of the exhibition. */
-    private fun openExhibition(button: Int): View {
-        activity = startHome()
-        click(activity.currentFragment!!.view!!.findViewById<Button>(R.id.button_dismiss))
-        click(activity.findViewById<Button>(R.id.button_exhibition))
-        click(activity.currentFragment!!.view!!.findViewById<Button>(button))
-        return activity.currentFragment!!.view!!
-    }
+    private fun openExhibition(button: Int): View =
+        openFromDashboard(R.id.button_exhibition, button).also { activity = it }.currentFragment!!.view!!
 
     private fun rows(screen: View): List<View> {
         val list = screen.findViewById<RecyclerView>(R.id.recycler_exhibitor)
         idle { list.childCount > 0 }
         return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    /** The url Glide was asked to load into [image]. */
-    private fun glideUrl(image: ImageView): Any? {
-        val request = image.tag
-        assertTrue(request is com.bumptech.glide.request.GenericRequest<*, *, *, *>)
-        return request.javaClass.getDeclaredField("model").apply { isAccessible = true }.get(request)
     }
 
     private fun assertPlanShown() {

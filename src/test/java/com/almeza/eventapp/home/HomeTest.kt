@@ -20,7 +20,6 @@ import com.almeza.eventapp.scene.connect.category.ConnectCategoryFragment
 import com.almeza.eventapp.scene.dashboard.DashboardFragment
 import java.time.Duration
 import kotlin.reflect.KClass
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,14 +31,8 @@ class HomeTest : AppTest() {
     private lateinit var activity: HomeActivity
     private val bar get() = activity.findViewById<BottomNavigationView>(R.id.navigation)
 
-    /** Stores the guest, and its connect user if it has one, as sign-in does, then starts. */
     private fun home(guestUid: String = "GUEST-1001") {
-        runBlocking {
-            val repository = app().userRepository
-            val user = repository.getUser(guestUid)!!
-            repository.storeUser(user)
-            repository.testUser(user.email)?.let { repository.storeUser(it) }
-        }
+        signIn(guestUid)
         activity = startHome()
         idle { app().contentRepository.getMainEvent() != null }
     }
