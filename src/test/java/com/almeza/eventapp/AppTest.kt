@@ -1,6 +1,7 @@
 package com.almeza.eventapp
 
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -20,7 +21,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Starts the stub servers before the app reads its settings, and runs the app as a user does:
- * HomeActivity on the main looper, with the HTTP answers coming back from the stubs.
+ * HomeActivity on the main looper, with the HTTP answers coming back from the stubs. The host's
+ * clock, which framework calls such as DateUtils.isToday read, is set to the machine's, as on a
+ * device, where the app's own Date() reads the same clock.
  */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
@@ -28,6 +31,7 @@ abstract class AppTest {
 
     @Before
     fun startStubs() {
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
         server = StubServer.start()
     }
 

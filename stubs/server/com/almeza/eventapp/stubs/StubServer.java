@@ -4,7 +4,8 @@
  * answers every endpoint of ContentService (under /content/), EventMakerService (under
  * /eventmaker/) and ConnectService (under /connect/) from the JSON files content.json,
  * eventmaker.json and connect.json on the class path (stubs/data), and serves a small PNG for any
- * /images/<name>.png. "{{base}}" in the data is replaced by this server's URL.
+ * /images/<name>.png. "{{base}}" in the data is replaced by this server's URL, and "{{today}}" by
+ * today's date (yyyy-MM-dd), so that On Air has conferences of the day.
  *
  * Content: {lang}/event/{eventId}[/conference|/speaker|/brand|/plan]; 404 for an unknown event or
  * language. Eventmaker: {eventToken}/guest_categories.json and {eventToken}/guests.json, with
@@ -33,6 +34,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -108,7 +110,8 @@ public final class StubServer {
     private static JsonObject load(String name, String base) throws IOException {
         try (InputStream in = StubServer.class.getResourceAsStream("/" + name)) {
             if (in == null) throw new FileNotFoundException(name + " is not on the class path");
-            String text = Okio.buffer(Okio.source(in)).readUtf8().replace("{{base}}", base);
+            String text = Okio.buffer(Okio.source(in)).readUtf8().replace("{{base}}", base)
+                    .replace("{{today}}", LocalDate.now().toString());
             return new JsonParser().parse(text).getAsJsonObject();
         }
     }

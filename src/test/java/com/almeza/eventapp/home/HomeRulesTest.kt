@@ -1,6 +1,5 @@
 package com.almeza.eventapp.home
 
-import android.os.SystemClock
 import android.support.design.widget.BottomNavigationView
 import android.view.View
 import com.almeza.eventapp.AppTest
@@ -98,8 +97,6 @@ class HomeRulesTest : AppTest() {
         val now = Calendar.getInstance()
         val minute = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE)
         assumeTrue(minute in 1..(23 * 60 + 57))
-        // DateUtils.isToday reads the sandbox's clock: set it to the real one, as on a device.
-        SystemClock.setCurrentTimeMillis(now.timeInMillis)
 
         fun at(day: Int, time: Int) = (now.clone() as Calendar).apply {
             add(Calendar.DAY_OF_YEAR, day)

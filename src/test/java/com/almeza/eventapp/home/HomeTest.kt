@@ -19,10 +19,12 @@ import com.almeza.eventapp.scene.SpeakerList.SpeakerListFragment
 import com.almeza.eventapp.scene.connect.category.ConnectCategoryFragment
 import com.almeza.eventapp.scene.dashboard.DashboardFragment
 import java.time.Duration
+import java.util.Calendar
 import kotlin.reflect.KClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -142,13 +144,17 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun onAirShowsEachRoomOfTheEventWithNothingOnToday() {
+    fun onAirShowsEachRoomsConferenceInProgressAndTheNextOneOfToday() {
+        val now = Calendar.getInstance()
+        // The stub data has, today, 00h00-23h58 then 23h58-23h59 in the plenary room.
+        assumeTrue(now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) < 23 * 60 + 58)
         home()
         click(button(R.id.button_onair))
         val rooms = activity.currentFragment!!.view!!.findViewById<LinearLayout>(R.id.main_layout)
         idle { texts(rooms).contains("Scène Startups") }
         assertEquals(listOf(
-            "Salle Plénière", "Aucune conférence à venir",
+            "Salle Plénière", "00h00", "Direct : la conférence en cours", "Full pass", "Eventia",
+            "À venir : Direct : la suivante",
             "Salle Atelier", "Aucune conférence à venir",
             "Scène Startups", "Aucune conférence à venir"
         ), texts(rooms))
