@@ -25,15 +25,15 @@ class ContentRemoteImpl(
        ContentMapper()
     }
     /**
-     * A null response gives null. Otherwise only the first element of the response's data is
-     * mapped, and any further plans are ignored.
+     * A null response or an empty data list gives null. Otherwise only the first element of the
+     * response's data is mapped, and any further plans are ignored.
      */
     override suspend fun getPlan(eventid: String, lang: String): PlanEntity? {
         val response = safeApiCall(
             call = { contentService.getPlan(eventid, lang).await() },
             errorMessage = "KO"
         ) as PlanBase?
-        response?.let { return contentEntityMapper.mapFromRemote(it.data.first()) }
+        response?.data?.firstOrNull()?.let { return contentEntityMapper.mapFromRemote(it) }
         return null
     }
 

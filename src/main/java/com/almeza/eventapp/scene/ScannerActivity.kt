@@ -124,7 +124,12 @@ class ScannerActivity : AppCompatActivity() {
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_GRANTED
                 )
-                    cameraSource.start(svBarcode.holder)
+                    try {
+                        cameraSource.start(svBarcode.holder)
+                    } catch (e: Exception) {
+                        // The camera could not be opened, e.g. another app holds it.
+                        Toast.makeText(this@ScannerActivity, "scanner", Toast.LENGTH_SHORT).show()
+                    }
                 else
                     ActivityCompat.requestPermissions(
                         this@ScannerActivity,
@@ -140,7 +145,11 @@ class ScannerActivity : AppCompatActivity() {
         when (requestCode) {
             123 -> {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-                    cameraSource.start(svBarcode.holder)
+                    try {
+                        cameraSource.start(svBarcode.holder)
+                    } catch (e: Exception) {
+                        Toast.makeText(this, "scanner", Toast.LENGTH_SHORT).show()
+                    }
                 else
                     Toast.makeText(this, "scanner", Toast.LENGTH_SHORT).show()
             }

@@ -1,13 +1,20 @@
 package com.almeza.eventapp.agenda
 
+import android.view.View
+import android.widget.FrameLayout
 import com.almeza.eventapp.AppTest
+import com.almeza.eventapp.di.app
 import com.almeza.eventapp.presentation.model.Conference
 import com.almeza.eventapp.presentation.model.EventObject
+import com.almeza.eventapp.scene.ConferenceList.ConferenceAdapter
 import com.almeza.eventapp.scene.ConferenceList.ConferenceListInteractor
 import com.almeza.eventapp.scene.ConferenceList.ConferenceListPresenterInput
 import com.almeza.eventapp.scene.ConferenceList.ConferenceListRequest
 import com.almeza.eventapp.scene.ConferenceList.ConferenceListResponse
+import com.almeza.eventapp.scene.MasterclassList.MasterclassAdapter
 import com.almeza.eventapp.scene.MasterclassList.MasterclassListInteractor
+import com.almeza.eventapp.scene.SpeakerList.SpeakerListInteractor
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.text.SimpleDateFormat
@@ -69,5 +76,32 @@ class AgendaRulesTest : AppTest() {
             conf("masterclass next day", "2026-06-10 08:30", 1, 2)
         assertEquals(listOf("masterclass early", "masterclass"), interactor.sortItems(more, day, 1).map { it.title })
         assertEquals(listOf("room 3 masterclass"), interactor.sortItems(more, day, 3).map { it.title })
+    }
+
+    @Test
+    fun aRowRecycledForAnotherConferenceStartsFoldedAndShowsItsIndicator() {
+        val parent = FrameLayout(app().context)
+        val summary = conf("summary", "2026-06-09 10:00", 1, 1).copy(content = "Résumé")
+        val conferences = ConferenceAdapter(listOf(items[0], summary, summary.copy(uid = "other")))
+        val row = conferences.createViewHolder(parent, 0)
+        conferences.bindViewHolder(row, 0)
+        conferences.bindViewHolder(row, 1)
+        assertEquals(View.VISIBLE, row.indicator.visibility)
+        row.itemView.performClick()
+        conferences.bindViewHolder(row, 2)
+        assertEquals(listOf(View.GONE, View.VISIBLE), listOf(row.summaryText.visibility, row.standText.visibility))
+
+        val masterclasses = MasterclassAdapter(listOf(summary, summary.copy(uid = "other")))
+        val masterclass = masterclasses.createViewHolder(parent, 0)
+        masterclasses.bindViewHolder(masterclass, 0)
+        masterclass.itemView.performClick()
+        masterclasses.bindViewHolder(masterclass, 1)
+        assertEquals(View.GONE, masterclass.summaryText.visibility)
+    }
+
+    @Test
+    fun theSpeakerSelectedIsTheOneAtItsPlaceInTheListByLastName() {
+        val speakers = SpeakerListInteractor().apply { items = runBlocking { app().contentRepository.getSpeakers() } }
+        assertEquals("Moreau", speakers.selectedItem(4).last_name)
     }
 }

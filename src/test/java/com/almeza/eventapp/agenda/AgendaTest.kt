@@ -6,7 +6,11 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.almeza.eventapp.AppTest
 import com.almeza.eventapp.R
+import com.almeza.eventapp.scene.ConferenceList.ConferenceListFragment
+import com.almeza.eventapp.scene.ConferenceList.ConferenceListViewModel
 import com.almeza.eventapp.scene.HomeActivity
+import com.almeza.eventapp.scene.MasterclassList.MasterclassListFragment
+import com.almeza.eventapp.scene.MasterclassList.MasterclassListViewModel
 import com.almeza.eventapp.scene.SpeakerDetail.SpeakerDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -98,6 +102,24 @@ class AgendaTest : AppTest() {
 
         select(screen, R.id.spinner_room, 1)
         assertEquals(listOf("Masterclass : réseaux et partenariats"), titles(screen))
+    }
+
+    @Test
+    fun backFromAnotherTabTheRoomsAreThereAndAnAnswerForTheGoneViewIsDropped() {
+        for (button in listOf(R.id.button_conferences, R.id.button_masterclasses)) {
+            val screen = openAgenda(button)
+            idle { shown(screen, R.id.spinner_room).isNotEmpty() }
+            val rooms = screen.findViewById<Spinner>(R.id.spinner_room).adapter.count
+            val list = activity.currentFragment!!
+            click(activity.findViewById(R.id.navigation_exhibiton))
+            when (list) {
+                is ConferenceListFragment -> list.displayConferenceListData(ConferenceListViewModel())
+                is MasterclassListFragment -> list.displayMasterclassListData(MasterclassListViewModel())
+            }
+            activity.onBackPressed()
+            idle { list.view != null && shown(list.view!!, R.id.spinner_room).isNotEmpty() }
+            assertEquals(rooms, list.view!!.findViewById<Spinner>(R.id.spinner_room).adapter.count)
+        }
     }
 
     @Test

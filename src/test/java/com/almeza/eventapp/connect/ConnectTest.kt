@@ -7,10 +7,13 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
+import android.widget.Spinner
 import android.widget.TextView
 import com.almeza.eventapp.AppTest
 import com.almeza.eventapp.R
 import com.almeza.eventapp.di.app
+import com.almeza.eventapp.remote.apimodels.AppointmentData
+import com.almeza.eventapp.remote.mappers.ConnectMapper
 import com.almeza.eventapp.scene.HomeActivity
 import com.almeza.eventapp.scene.Web.WebViewFragment
 import com.almeza.eventapp.scene.connect.category.ConnectCategoryFragment
@@ -21,7 +24,7 @@ import com.almeza.eventapp.scene.connect.listreceived.ListReceivedFragment
 import com.almeza.eventapp.scene.connect.listreceived.ListReceivedInteractor
 import com.almeza.eventapp.scene.connect.listsended.ListSendedFragment
 import com.almeza.eventapp.scene.connect.listsended.ListSendedInteractor
-import java.util.Date
+import java.text.SimpleDateFormat
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,7 +87,7 @@ class ConnectTest : AppTest() {
         assertTrue(activity.currentFragment is WebViewFragment)
         assertEquals("Mon agenda personnel", activity.findViewById<TextView>(R.id.text_title).text.toString())
         assertEquals(
-            "https://www.connect-platform.example/event/my-agenda?login_by_app=1&user_event_id=501&email=claire.martin@example.com",
+            "https://www.connect-platform.example/event/my-agenda?login_by_app=1&user_event_id=501&email=claire.martin%40example.com",
             shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         )
 
@@ -93,25 +96,42 @@ class ConnectTest : AppTest() {
         click(activity.findViewById(R.id.button_web_connect))
         assertEquals("Networking", activity.findViewById<TextView>(R.id.text_title).text.toString())
         assertEquals(
-            "https://www.connect-platform.example/event/explorer?login_by_app=1&user_event_id=501&email=claire.martin@example.com",
+            "https://www.connect-platform.example/event/explorer?login_by_app=1&user_event_id=501&email=claire.martin%40example.com",
             shadowOf(activity.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
         )
     }
 
     @Test
-    fun receivedListsPendingRequestsAndDeniedOnesOnTheSecondSegment() {
+    fun receivedListsTheDaysPendingRequestsAndDeniedOnesOnTheSecondSegment() {
         val activity = openHub()
-        assertEquals(listOf("Sophie Bernard", "Julien Petit"), openList(activity, R.id.button_received))
+        assertEquals(listOf("Julien Petit"), openList(activity, R.id.button_received))
         assertTrue(activity.currentFragment is ListReceivedFragment)
         click(activity.findViewById(R.id.btn_2))
         assertEquals(listOf("Sophie Bernard"), names(activity))
+        activity.findViewById<Spinner>(R.id.spinner).setSelection(2)
+        click(activity.findViewById(R.id.btn_1))
+        assertEquals(listOf("Sophie Bernard"), names(activity))
+        click(activity.findViewById(R.id.btn_2))
+        assertEquals(emptyList<String>(), names(activity))
+    }
+
+    @Test
+    fun withoutTheEventTheListsOpenOnToday() {
+        System.setProperty("eventapp.eventId", "0")
+        signIn("GUEST-1001")
+        val activity = startHome()
+        click(activity.findViewById(R.id.button_header_networking))
+        assertEquals(emptyList<String>(), openList(activity, R.id.button_received))
+        activity.onBackPressed()
+        idle()
+        assertEquals(emptyList<String>(), openList(activity, R.id.button_sended))
     }
 
     @Test
     fun acceptingWithAChosenTimeslotTakesTheRequestOutOfThePendingList() {
         val activity = openHub()
         openList(activity, R.id.button_received)
-        click(rows(activity)[1])
+        click(rows(activity)[0])
         val dialog = detail(activity)!!.view!!
         assertEquals("Julien Petit", dialog.findViewById<TextView>(R.id.textView_name).text.toString())
         click(dialog.findViewById(R.id.button_received_accept))
@@ -129,7 +149,7 @@ class ConnectTest : AppTest() {
         assertEquals("7002", actions()[0].queryParameter("event_time_slot_id"))
         activity.onBackPressed()
         idle()
-        assertEquals(listOf("Sophie Bernard"), openList(activity, R.id.button_received))
+        assertEquals(emptyList<String>(), openList(activity, R.id.button_received))
     }
 
     @Test
@@ -143,13 +163,13 @@ class ConnectTest : AppTest() {
         click(dialog.findViewById(R.id.button_send_cancel))
         idle { actions().size == 1 && detail(activity) == null }
 
-        assertEquals("/connect/318/users/501/appointments/9005/decline", actions()[0].encodedPath())
+        assertEquals("/connect/318/users/501/appointments/9001/decline", actions()[0].encodedPath())
         assertEquals("Pas disponible, désolée.", actions()[0].queryParameter("message"))
         activity.onBackPressed()
         idle()
-        assertEquals(listOf("Julien Petit"), openList(activity, R.id.button_received))
+        assertEquals(emptyList<String>(), openList(activity, R.id.button_received))
         click(activity.findViewById(R.id.btn_2))
-        assertEquals(listOf("Sophie Bernard", "Sophie Bernard"), names(activity))
+        assertEquals(listOf("Sophie Bernard", "Julien Petit"), names(activity))
     }
 
     @Test
@@ -170,14 +190,22 @@ class ConnectTest : AppTest() {
     }
 
     @Test
-    fun eachSegmentKeepsOneStatusInTimeOrder() {
+    fun eachSegmentKeepsOneStatusOfTheDayInTimeOrder() {
         signIn("GUEST-1001")
         val all = runBlocking { app().userRepository.getAppointments() }
         assertEquals(listOf("9001", "9002", "9003", "9004", "9005", "9006"), all.map { it.uid }.sorted())
+        val (firstDay, lastDay) = listOf("2026-06-09", "2026-06-11").map { SimpleDateFormat("yyyy-MM-dd").parse(it) }
         for (sort in listOf(ListReceivedInteractor()::sortAppointments, ListSendedInteractor()::sortAppointments)) {
-            assertEquals(listOf("9005", "9001", "9003"), sort(all, Date(), 0).map { it.uid })
-            assertEquals(listOf("9002", "9004"), sort(all, Date(), 1).map { it.uid })
+            assertEquals(listOf("9001", "9003"), sort(all, firstDay, 0).map { it.uid })
+            assertEquals(listOf("9002", "9004"), sort(all, firstDay, 1).map { it.uid })
+            assertEquals(listOf("9005"), sort(all, lastDay, 0).map { it.uid })
         }
+    }
+
+    @Test
+    fun anAppointmentWithoutAttributesIsDatedNow() {
+        val appointment = ConnectMapper().mapFromRemote(AppointmentData(9, null, null))
+        assertTrue(System.currentTimeMillis() - appointment.date.time < 60_000)
     }
 
     @Test

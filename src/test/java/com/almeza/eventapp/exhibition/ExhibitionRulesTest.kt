@@ -3,8 +3,14 @@ package com.almeza.eventapp.exhibition
 import com.almeza.eventapp.AppTest
 import com.almeza.eventapp.presentation.model.Brand
 import com.almeza.eventapp.presentation.model.EventObject
+import com.almeza.eventapp.remote.ContentRemoteImpl
+import com.almeza.eventapp.remote.ContentServiceFactory
 import com.almeza.eventapp.scene.ExhibitorList.ExhibitorListInteractor
+import kotlinx.coroutines.runBlocking
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 
 class ExhibitionRulesTest : AppTest() {
@@ -33,5 +39,14 @@ class ExhibitionRulesTest : AppTest() {
 
         interactor.exhibitorType = 1
         assertEquals(listOf("Omega", "Zed"), interactor.sortExhibitors(brands).map { it.name })
+    }
+
+    @Test
+    fun aPlanAnswerWithNoPlanGivesNone() {
+        val noPlan = MockWebServer().apply { enqueue(MockResponse().setBody("""{"data": []}""")) }
+        noPlan.start()
+        System.setProperty("eventapp.content.baseUrl", noPlan.url("/").toString())
+        assertNull(runBlocking { ContentRemoteImpl(ContentServiceFactory.makeContentService(false)).getPlan("512", "fr") })
+        noPlan.shutdown()
     }
 }

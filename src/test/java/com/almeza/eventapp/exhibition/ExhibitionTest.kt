@@ -6,10 +6,14 @@ import android.widget.Button
 import android.widget.TextView
 import com.almeza.eventapp.AppTest
 import com.almeza.eventapp.R
+import com.almeza.eventapp.scene.AgendaCategory.AgendaCategoryFragment
 import com.almeza.eventapp.scene.ExhibitorDetail.ExhibitorDetailFragment
+import com.almeza.eventapp.scene.ExhibitorList.ExhibitorListFragment
+import com.almeza.eventapp.scene.ExhibitorList.ExhibitorListViewModel
 import com.almeza.eventapp.scene.HomeActivity
 import com.almeza.eventapp.scene.Map.MapFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
@@ -47,6 +51,15 @@ class ExhibitionTest : AppTest() {
             listOf("Startup", "Tickizy", "S01")
         ), rows.map { texts(it) })
         assertEquals("${server.baseUrl()}/images/brand-301.png", glideUrl(rows[0].findViewById(R.id.image_avatar)))
+    }
+
+    @Test
+    fun anAnswerForTheListLeftForAnotherTabIsDropped() {
+        openExhibition(R.id.button_exhibitors)
+        val list = activity.currentFragment as ExhibitorListFragment
+        click(activity.findViewById(R.id.navigation_agenda))
+        list.displayExhibitorListData(ExhibitorListViewModel())
+        assertTrue(activity.currentFragment is AgendaCategoryFragment)
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.almeza.eventapp.scene.Map.MapFragment
 import com.almeza.eventapp.scene.dashboard.DashboardFragment
 import com.almeza.eventapp.shared.base.BaseFragment
 import com.almeza.eventapp.shared.base.FragmentUtils
+import com.almeza.eventapp.shared.base.StackListManager
 import java.util.Calendar
 import java.util.Date
 import org.junit.Assert.assertEquals
@@ -131,5 +132,12 @@ class HomeRulesTest : AppTest() {
         assertEquals("next", responses[1]!!.next!!.title)
         assertNull(responses[3]!!.current)
         assertNull(responses[3]!!.next)
+    }
+
+    @Test
+    fun aTabMovedToTheEndOfTheStackLeavesTheOthersInOrder() {
+        val stack = mutableListOf(1, 2, 3, 4, 5)
+        StackListManager.updateStackToIndexFirst(stack, 4)
+        assertEquals(listOf(1, 2, 3, 5, 4), stack)
     }
 }

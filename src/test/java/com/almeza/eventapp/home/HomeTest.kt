@@ -15,6 +15,7 @@ import com.almeza.eventapp.scene.HomeActivity
 import com.almeza.eventapp.scene.LoginHome.LoginHomeFragment
 import com.almeza.eventapp.scene.Map.MapFragment
 import com.almeza.eventapp.scene.OnAir.OnAirFragment
+import com.almeza.eventapp.scene.OnAir.OnAirViewModel
 import com.almeza.eventapp.scene.SpeakerList.SpeakerListFragment
 import com.almeza.eventapp.scene.connect.category.ConnectCategoryFragment
 import com.almeza.eventapp.scene.dashboard.DashboardFragment
@@ -26,6 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class HomeTest : AppTest() {
@@ -158,5 +160,20 @@ class HomeTest : AppTest() {
             "Salle Atelier", "Aucune conférence à venir",
             "Scène Startups", "Aucune conférence à venir"
         ), texts(rooms))
+
+        // A later answer with nothing in progress in the plenary room.
+        (activity.currentFragment as OnAirFragment).displayOnAirData(OnAirViewModel(1, "Salle Plénière", 0, null, null))
+        assertEquals(listOf("Salle Plénière", "Aucune conférence à venir"), texts(rooms).take(2))
+    }
+
+    @Test
+    fun aRecreatedActivityShowsOneDashboard() {
+        signIn("GUEST-1001")
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        idle()
+        activity = controller.recreate().get()
+        idle()
+        assertShows(DashboardFragment::class, null)
+        assertEquals(1, activity.supportFragmentManager.fragments.count { it.id == R.id.content })
     }
 }

@@ -31,13 +31,13 @@ open class ConnectMapper  {
         val dateInputFormat = SimpleDateFormat("yyyy-MM-d")
         // Parsed times carry only the time of day; the calendar day lives separately in date.
         val hmsInputFormat = SimpleDateFormat("HH:mm:ss")
-        // A missing time falls back to the current instant. Missing text fields become empty
-        // strings, a missing sender id 0, and missing timeslots become an empty list.
+        // A missing date or time falls back to the current instant. Missing text fields become
+        // empty strings, a missing sender id 0, and missing timeslots become an empty list.
         return AppointmentEntity(
             uid = apiItem.id.toString(),
             status = apiItem.attributes?.status ?: "",
             callerId = apiItem.attributes?.user_sender_id ?: 0,
-            date = dateInputFormat.parse(apiItem.attributes?.date) ?: Date(),
+            date = apiItem.attributes?.date?.let { dateInputFormat.parse(it) } ?: Date(),
             fromTime = (apiItem.attributes?.from_time?.let { hmsInputFormat.parse(it) }) ?: Date(),
             toTime = (apiItem.attributes?.to_time?.let { hmsInputFormat.parse(it) }) ?: Date(),
             message = apiItem.attributes?.message ?: "",

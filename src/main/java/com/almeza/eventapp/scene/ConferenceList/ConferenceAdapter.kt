@@ -48,6 +48,7 @@ class ConferenceAdapter(var conferences: List<Conference>) : RecyclerView.Adapte
         var indicator: ImageButton = view.findViewById<ImageButton>(R.id.button_indicator)
         var fullPassText: TextView = view.findViewById<TextView>(R.id.text_fullpass)
         var speakersText: TextView = view.findViewById<TextView>(R.id.text_speakers)
+        private var boundItem: Conference? = null
 
         init {
             summaryText.visibility = View.GONE
@@ -61,6 +62,9 @@ class ConferenceAdapter(var conferences: List<Conference>) : RecyclerView.Adapte
             // is bound.
             summaryText.text = ""
             standText.text = ""
+            // A holder recycled for another conference starts folded.
+            if (item != boundItem && summaryText.visibility == View.VISIBLE) updateVisibility()
+            boundItem = item
 
             // The listener captures the position at bind time. It toggles this holder's views and
             // then asks for that row to be rebound.
@@ -83,6 +87,8 @@ class ConferenceAdapter(var conferences: List<Conference>) : RecyclerView.Adapte
                 summaryText.text.isEmpty()
                 && item.speakers.isEmpty() ) {
                 indicator.visibility = View.GONE
+            } else {
+                indicator.visibility = View.VISIBLE
             }
 
             if (item.type?.uid == 1) { // fullpass

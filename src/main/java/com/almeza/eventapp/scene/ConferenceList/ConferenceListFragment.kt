@@ -100,9 +100,9 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
 
     override fun displayConferenceListData(viewModel: ConferenceListViewModel) {
         run {
-            // A response can arrive after the fragment has detached; the view is left untouched
-            // then.
-            if (context != null) {
+            // A response can arrive after the view is destroyed or the fragment detached; the view
+            // is left untouched then.
+            if (view != null) {
                 listOfConferences = viewModel.listOfConference ?: emptyList()
                 recycler_conference?.adapter = ConferenceAdapter(listOfConferences)
                 recycler_conference.adapter?.notifyDataSetChanged()
@@ -126,7 +126,7 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
     private fun setupDateSpinner() {
         spinner.prompt = "Date de l'événement"
         // Falls back to today when no event dates are available.
-        this.currentDate = dates?.first() ?: Date()
+        this.currentDate = dates?.firstOrNull() ?: Date()
         val list = dates?.map { df.format(it) }
         val spinnerArrayAdapter = ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, list.orEmpty())
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
@@ -144,9 +144,9 @@ class ConferenceListFragment : BaseFragment(), ConferenceListFragmentInput {
     }
 
     private fun setupRoomSpinner(items: List<EventObject>) {
-        // The room list is built only from the first response; later responses never rebuild it,
-        // so spinner positions keep matching rooms.
-        if (this.rooms != null) {
+        // The room list is built only from the first response of each view; later responses never
+        // rebuild it, so spinner positions keep matching rooms.
+        if (this.rooms != null && spinner_room.adapter != null) {
             return
         }
 

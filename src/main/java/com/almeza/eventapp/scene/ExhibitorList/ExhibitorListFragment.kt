@@ -83,7 +83,9 @@ class ExhibitorListFragment : BaseFragment(), ExhibitorListFragmentInput {
     }
 
     override fun displayExhibitorListData(viewModel: ExhibitorListViewModel) {
-        // A null list is shown as empty. Each call replaces the current adapter with a new one.
+        // A null list is shown as empty. Each call replaces the current adapter with a new one. A
+        // response that arrives after the view is destroyed is dropped.
+        if (view == null) return
         val adapter = ExhibitorAdapter(viewModel.listOfExhibitor
                 ?: emptyList()) { exhibitor, context -> router.routeToDetail(exhibitor, context) }
         view!!.recycler_exhibitor.adapter = adapter

@@ -30,11 +30,12 @@ class MasterclassAdapter (var conferences:List<Conference>) : RecyclerView.Adapt
         var summaryText: TextView =  view.findViewById(R.id.text_summary)
         var indicator: ImageButton = view.findViewById(R.id.button_indicator)
         var avatarImage: ImageView = view.findViewById(R.id.image_avatar)
+        private var boundItem: Conference? = null
 
 
         /**
-         * The summary starts hidden, and bind never resets its visibility, so a toggle survives
-         * the rebind that notifyItemChanged triggers.
+         * The summary starts hidden, and bind resets its visibility only for another conference, so
+         * a toggle survives the rebind that notifyItemChanged triggers.
          */
         init{
             this.summaryText.visibility = View.GONE
@@ -49,6 +50,11 @@ class MasterclassAdapter (var conferences:List<Conference>) : RecyclerView.Adapt
             this.summaryText.text = ""
             this.standText.text = ""
             this.indicator.visibility = View.VISIBLE
+            if (item != boundItem) {
+                this.summaryText.visibility = View.GONE
+                this.indicator.rotation = 0f
+            }
+            boundItem = item
 
             itemView.setOnClickListener(object: View.OnClickListener{
                 override fun onClick(p0: View?) {
@@ -97,6 +103,7 @@ class MasterclassAdapter (var conferences:List<Conference>) : RecyclerView.Adapt
             }
             else if(this.summaryText.visibility == View.VISIBLE) {
                 this.summaryText.visibility = View.GONE
+                this.indicator.rotation = 0f
             } else {
                 this.summaryText.visibility = View.VISIBLE
                 this.indicator.rotation = 180f

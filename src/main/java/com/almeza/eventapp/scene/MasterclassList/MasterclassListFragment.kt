@@ -79,9 +79,9 @@ class MasterclassListFragment : BaseFragment(), MasterclassListFragmentInput {
     }
 
     override fun displayMasterclassListData(viewModel: MasterclassListViewModel) {
-        // Results may arrive after the fragment is detached, so this returns early and skips the
-        // view update.
-        if (context == null) return
+        // Results may arrive after the view is destroyed or the fragment detached, so this returns
+        // early and skips the view update.
+        if (view == null) return
         requireView().recycler_conference.adapter =
             MasterclassAdapter(viewModel.listOfMasterclass ?: emptyList())
 
@@ -103,8 +103,8 @@ class MasterclassListFragment : BaseFragment(), MasterclassListFragmentInput {
 
     private fun setupDateSpinner() {
         this.requireView().spinner.prompt = "Date de l'événement"
-        // Falls back to the current date only when dates is null.
-        currentDate = dates?.first() ?: Date()
+        // Falls back to the current date when dates is null or empty.
+        currentDate = dates?.firstOrNull() ?: Date()
         val dateStart = dates?.map { df.format(it) }
         val adapter = ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, dateStart.orEmpty())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
@@ -122,8 +122,8 @@ class MasterclassListFragment : BaseFragment(), MasterclassListFragmentInput {
 
     private fun setupRoomSpinner(items: List<EventObject>) {
 
-        // The room list is only set up once
-        if (rooms != null) return
+        // The room list is only set up once for each view
+        if (rooms != null && requireView().spinner_room.adapter != null) return
 
         requireView().spinner_room.prompt = "Salle"
         rooms = items.sortedBy { it.label }

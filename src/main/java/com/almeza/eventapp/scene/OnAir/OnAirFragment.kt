@@ -97,9 +97,13 @@ class OnAirFragment : BaseFragment(), OnAirFragmentInput {
         roomView.findViewById<TextView>(R.id.text_next).setTextColor( if (viewModel.roomType == 0) { resources.getColor(R.color.primary) } else { resources.getColor(R.color.second) } )
         roomView.background = if (viewModel.roomType == 0) { resources.getDrawable(R.color.cell_bg_3) } else { resources.getDrawable(R.color.cell_bg_1) }
 
-        // With no current conference, current_layout stays GONE, as set in setupRoomViews. Only
-        // the room header is styled.
-        if (viewModel.current == null) { return }
+        // With no current conference, current_layout is GONE and text_next has its empty text, as
+        // in a new room view. Only the room header is styled.
+        if (viewModel.current == null) {
+            roomView.findViewById<LinearLayout>(R.id.current_layout).visibility = View.GONE
+            roomView.findViewById<TextView>(R.id.text_next).text = getString(R.string.onair_next_empty)
+            return
+        }
 
         roomView.findViewById<LinearLayout>(R.id.current_layout).visibility = View.VISIBLE
         setupRoomView(roomView, viewModel.current!!)

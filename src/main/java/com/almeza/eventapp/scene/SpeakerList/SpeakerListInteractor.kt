@@ -34,10 +34,10 @@ class SpeakerListInteractor: BaseInteractor(), SpeakerListInteractorInput, Speak
 
 
     /**
-     * Get the selected item.
+     * Get the selected item, at its position in the list as shown, sorted by last_name.
      */
     override fun selectedItem(position: Int): Speaker{
-        return items.first()
+        return items.sortedWith(compareBy({ it.last_name }))[position]
     }
 
     /**

@@ -59,7 +59,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.FragmentInteract
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // The tab fragments are built anew below, so the saved ones are not restored on top of them.
+        super.onCreate(null)
         Fabric.with(this, Crashlytics())
 
         if (Build.VERSION.SDK_INT >= 19) {

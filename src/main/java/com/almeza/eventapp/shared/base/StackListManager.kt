@@ -13,10 +13,10 @@ object StackListManager {
         }
     }
 
-    // Swaps tabId through the positions from index 1 onwards until it is the last entry.
+    // Swaps tabId with the entry after it until it is the last entry.
     fun updateStackToIndexFirst(stackList: List<Int>, tabId: Int) {
         val size = stackList.size
-        var index = 1
+        var index = stackList.indexOf(tabId) + 1
         // tabId must be present. Example: [5,1,2,3] with tabId 5 becomes [1,2,3,5].
         while (stackList.indexOf(tabId) != (size - 1)) {
             Collections.swap(stackList, index, stackList.indexOf(tabId))

@@ -1,5 +1,6 @@
 package com.almeza.eventapp.scene.connect.category
 
+import android.net.Uri
 import android.support.v4.app.Fragment
 import com.almeza.eventapp.di.app
 import com.almeza.eventapp.scene.Web.WebViewFragment
@@ -40,11 +41,12 @@ class ConnectCategoryRouter : ConnectCategoryRouterInput {
             0 -> {
                 val connectUser = app().preferencesHelper.connectUser
                 val user = app().preferencesHelper.user
-                // Without a connect user, user_event_id is sent empty rather than omitted.
+                // Without a connect user, user_event_id is sent empty rather than omitted. The email
+                // is encoded, and empty without a user.
                 nextFragment =
                         WebViewFragment.newInstance(
                             "Mon agenda personnel",
-                            "https://www.connect-platform.example/event/my-agenda?login_by_app=1&user_event_id=${connectUser?.uid ?: ""}&email=${user?.email ?: null}"
+                            "https://www.connect-platform.example/event/my-agenda?login_by_app=1&user_event_id=${connectUser?.uid ?: ""}&email=${Uri.encode(user?.email.orEmpty())}"
                         )
             }
             1 -> {
@@ -60,7 +62,7 @@ class ConnectCategoryRouter : ConnectCategoryRouterInput {
                 nextFragment =
                         WebViewFragment.newInstance(
                             "Networking",
-                            "https://www.connect-platform.example/event/explorer?login_by_app=1&user_event_id=${connectUser?.uid ?: ""}&email=${user?.email ?: null}"
+                            "https://www.connect-platform.example/event/explorer?login_by_app=1&user_event_id=${connectUser?.uid ?: ""}&email=${Uri.encode(user?.email.orEmpty())}"
                         )
             }
         }

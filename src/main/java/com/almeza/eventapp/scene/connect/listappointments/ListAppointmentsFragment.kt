@@ -62,7 +62,7 @@ class ListAppointmentsFragment : Fragment(), ListAppointmentsFragmentInput {
         val adapterSpinner = activity?.let {
             ArrayAdapter(
                 it,
-                android.R.layout.simple_spinner_item, data
+                android.R.layout.simple_spinner_item, data.orEmpty()
             )
         }
         requireView().findViewById<Spinner>(R.id.spinner).adapter = adapterSpinner

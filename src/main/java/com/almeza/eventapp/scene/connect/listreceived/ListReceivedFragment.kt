@@ -121,11 +121,11 @@ class ListReceivedFragment : BaseFragment(), ListReceivedFragmentInput {
         requireView().findViewById<Spinner>(R.id.spinner).prompt = "Date de l'événement"
         // Must be set before any fetchData call, because the request reads it. Falls back to today
         // when there are no event dates.
-        currentDate = dates?.first() ?: Date()
+        currentDate = dates?.firstOrNull() ?: Date()
         val adapter = ArrayAdapter(
             activity,
             R.layout.spinner_item,
-            dates?.map { df.format(it) }
+            dates.orEmpty().map { df.format(it) }
         )
         // Specify the layout to use when the list of choices appears
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
@@ -151,6 +151,12 @@ class ListReceivedFragment : BaseFragment(), ListReceivedFragmentInput {
                 }
             }
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The dialog cannot be cancelled, so it closes with the view it stands over.
+        progressDialog?.dismiss()
     }
 
     // MARK: Request data from the data store

@@ -38,7 +38,7 @@ class ListReceivedInteractor: BaseInteractor(), ListReceivedInteractorInput, Lis
 
     fun sortAppointments(items: List<Appointment>, day: Date,  segment: Int): List<Appointment> {
         val filteredItems =  items.filter {
-            if(segment == 0) it.status == "pending" else it.status == "denied"
+            isSameDay(it.date, day) && if(segment == 0) it.status == "pending" else it.status == "denied"
         }
         return  filteredItems.sortedBy { it.fromTime }
     }

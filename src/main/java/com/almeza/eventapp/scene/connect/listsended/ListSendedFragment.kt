@@ -36,8 +36,8 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
     var progressDialog: ProgressDialog? = null
 
     /**
-     * Read once when the fragment is built and may be null; the current time then stands in as the
-     * day.
+     * Read once when the fragment is built and may be null or empty; the current time then stands
+     * in as the day.
      */
     val dates = app().contentRepository.getMainEvent()?.eventDates
     /**
@@ -102,8 +102,8 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
         requireView().findViewById<Spinner>(R.id.spinner).prompt = "Date de l'événement"
 
 
-        currentDate = dates?.first() ?: Date()
-        val adapter = ArrayAdapter(activity as Context, R.layout.spinner_item, dates?.map {
+        currentDate = dates?.firstOrNull() ?: Date()
+        val adapter = ArrayAdapter(activity as Context, R.layout.spinner_item, dates.orEmpty().map {
             df.format(it)
         });
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item);
@@ -121,6 +121,12 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
             override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         });
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The dialog cannot be cancelled, so it closes with the view it stands over.
+        progressDialog?.dismiss()
     }
 
     fun fetchData() {

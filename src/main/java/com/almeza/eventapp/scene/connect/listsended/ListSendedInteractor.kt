@@ -51,12 +51,12 @@ class ListSendedInteractor : BaseInteractor(),
 
 
     /**
-     * Segment 0 keeps "pending" items and any other value keeps "denied" items, ordered by
-     * fromTime ascending.
+     * Keeps the items of day; segment 0 keeps "pending" items and any other value keeps "denied"
+     * items, ordered by fromTime ascending.
      */
     fun sortAppointments(items: List<Appointment>, day: Date, segment: Int): List<Appointment> {
         return items.filter {
-            if (segment == 0) {
+            isSameDay(it.date, day) && if (segment == 0) {
                 it.status == "pending"
             } else {
                 it.status == "denied"

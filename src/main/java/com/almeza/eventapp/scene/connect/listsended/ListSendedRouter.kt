@@ -1,5 +1,6 @@
 package com.almeza.eventapp.scene.connect.listsended
 
+import android.net.Uri
 import com.almeza.eventapp.di.app
 import com.almeza.eventapp.presentation.model.Appointment
 import com.almeza.eventapp.scene.Web.WebViewFragment
@@ -31,9 +32,9 @@ class ListSendedRouter : ListSendedRouterInput {
     fun routeToWeb(item: Appointment) {
         var user = app().preferencesHelper.connectUser
         var user2 = app().preferencesHelper.user
-        // The caller uid, the connect user uid and the user email are joined unencoded, so a null
-        // part appears as "null".
-        var url = "https://www.eventhost.example/ai-paris-2019/profile/" + item.caller?.uid  + "?login_by_app=1&user_event_id=" + user?.uid + "&email=" + user2?.email
+        // The caller uid, the connect user uid and the encoded user email are joined as they are,
+        // so a null part appears as "null".
+        var url = "https://www.eventhost.example/ai-paris-2019/profile/" + item.caller?.uid  + "?login_by_app=1&user_event_id=" + user?.uid + "&email=" + Uri.encode(user2?.email)
 
         val fragmentWeb = WebViewFragment.newInstance("Networking", url)
 
