@@ -24,9 +24,9 @@ class ConnectRemoteImpl(private val connectService: ConnectService) : ConnectInt
 
         // Only the first entry of connect_user_data is mapped. A null response, null list or empty
         // list all give null, so callers cannot tell a failed call from an unknown user.
-        val userId = connectUserBase?.connect_user_data?.firstOrNull()
-        if (userId != null)
-            return mapper.mapFromRemote(userId)
+        val connectUserData = connectUserBase?.connect_user_data?.firstOrNull()
+        if (connectUserData != null)
+            return mapper.mapFromRemote(connectUserData)
 
         return null
     }
@@ -76,12 +76,12 @@ class ConnectRemoteImpl(private val connectService: ConnectService) : ConnectInt
         callerId: String,
         message: String
     ): Boolean {
-        val appointmentBase = safeApiCall(
+        val succeeded = safeApiCall(
             { connectService.postDecline(eventId, userId, appointmentId, userId, callerId, message).await().let { Response.success(it.isSuccessful) } },
             "KO"
         )
         // The answer has no body: true means the server answered with a 2xx status.
-        return appointmentBase == true
+        return succeeded == true
     }
 
     override suspend fun postAccept(
@@ -91,11 +91,11 @@ class ConnectRemoteImpl(private val connectService: ConnectService) : ConnectInt
         callerId: String,
         timeSlotId: String
     ): Boolean {
-        val appointmentBase = safeApiCall(
+        val succeeded = safeApiCall(
             { connectService.postAccept(eventId, userId, appointmentId, userId, callerId, timeSlotId).await().let { Response.success(it.isSuccessful) } },
             "KO"
         )
         // As in postDecline, only a 2xx status counts as success.
-        return appointmentBase == true
+        return succeeded == true
     }
 }

@@ -6,11 +6,6 @@ import com.almeza.eventapp.data.entities.EventEntity
 import com.almeza.eventapp.data.entities.PlanEntity
 import com.almeza.eventapp.data.entities.SpeakerEntity
 import com.almeza.eventapp.data.interfaces.RemoteInterface
-import com.almeza.eventapp.remote.apimodels.BrandBase
-import com.almeza.eventapp.remote.apimodels.ConferenceBase
-import com.almeza.eventapp.remote.apimodels.EventBase
-import com.almeza.eventapp.remote.apimodels.PlanBase
-import com.almeza.eventapp.remote.apimodels.SpeakerBase
 import com.almeza.eventapp.remote.mappers.ContentMapper
 import com.almeza.eventapp.shared.base.BaseRemote
 
@@ -32,7 +27,7 @@ class ContentRemoteImpl(
         val response = safeApiCall(
             call = { contentService.getPlan(eventid, lang).await() },
             errorMessage = "KO"
-        ) as PlanBase?
+        )
         response?.data?.firstOrNull()?.let { return contentEntityMapper.mapFromRemote(it) }
         return null
     }
@@ -44,7 +39,7 @@ class ContentRemoteImpl(
         val response = safeApiCall(
             call = { contentService.getEvent(eventid, lang).await() },
             errorMessage = "KO"
-        ) as EventBase?
+        )
         response?.let { return contentEntityMapper.mapFromRemote(it) }
         return null
     }
@@ -57,7 +52,7 @@ class ContentRemoteImpl(
         val response = safeApiCall(
             call = { contentService.getBrands(eventid, lang).await() },
             errorMessage = "KO"
-        ) as BrandBase?
+        )
         response?.let { return contentEntityMapper.mapFromRemote(it) }
         return listOf()
     }
@@ -69,7 +64,7 @@ class ContentRemoteImpl(
         val response = safeApiCall(
             call = { contentService.getSpeakers(eventid, lang).await() },
             errorMessage = "KO"
-        ) as SpeakerBase?
+        )
         response?.let { return contentEntityMapper.mapFromRemote(it) }
         return listOf()
     }
@@ -81,7 +76,7 @@ class ContentRemoteImpl(
         val response = safeApiCall(
             call = { contentService.getConferencies(eventid, lang).await() },
             errorMessage = "KO"
-        ) as ConferenceBase?
+        )
         response?.let { return contentEntityMapper.mapFromRemote(it) }
         return listOf()
     }

@@ -49,7 +49,7 @@ class EventMakerRemoteImpl(
             errorMessage = "KO"
         )
 
-        val users = safeApiCall(
+        val user = safeApiCall(
             call = {
                 eventMakerService.getUsers(eventToken,authToken,uid).await()
             },
@@ -57,12 +57,12 @@ class EventMakerRemoteImpl(
         )?.firstOrNull()
 
         val category: EventmakerCategory? = categories?.find { cat ->
-            cat._id == users?.guest_category_id
+            cat._id == user?.guest_category_id
         }
 
-        return if (users!=null) {
+        return if (user!=null) {
             mapper.mapFromRemote(
-                users,
+                user,
                 category?.let { cat -> mapper.mapFromRemote(cat) }
             )
         } else {

@@ -34,7 +34,7 @@ class ListReceivedFragment : BaseFragment(), ListReceivedFragmentInput {
     lateinit var router: ListReceivedRouter
 
     var progressDialog: ProgressDialog? = null
-    private var button: MutableList<Button> = mutableListOf()
+    private var buttons: MutableList<Button> = mutableListOf()
 
     var currentSegment: Int = 0
     lateinit var currentDate: Date
@@ -76,8 +76,8 @@ class ListReceivedFragment : BaseFragment(), ListReceivedFragmentInput {
         setupDateSpinner()
 
         // Initialize segmented controller buttons
-        button.add(requireView().findViewById<Button>(R.id.btn_1))
-        button.add(requireView().findViewById<Button>(R.id.btn_2))
+        buttons.add(requireView().findViewById<Button>(R.id.btn_1))
+        buttons.add(requireView().findViewById<Button>(R.id.btn_2))
 
         requireView().findViewById<Button>(R.id.btn_1).setOnClickListener {
             toggleSegmented(0)
@@ -143,7 +143,7 @@ class ListReceivedFragment : BaseFragment(), ListReceivedFragmentInput {
                     // The position indexes the same dates, in the same order, that the adapter
                     // labels were built from. The spinner also reports its initial selection,
                     // which triggers a fetch.
-                    currentDate = dates?.toList()?.get(position) ?: Date()
+                    currentDate = dates?.get(position) ?: Date()
                     fetchData()
                 }
 

@@ -29,9 +29,9 @@ class ListReceivedRouter: ListReceivedRouterInput {
                 "${item.caller?.uid.toString()}?login_by_app=1&user_event_id=${connectUser?.uid ?: ""}&email=${authUser?.email.toString()}"
 
         val tabToShowActivityIn = BaseFragment.currentTab
-        val fragment = WebViewFragment.newInstance("Networking", url)
+        val fragmentWeb = WebViewFragment.newInstance("Networking", url)
         FragmentUtils.routeToFragment(
-            fragment,
+            fragmentWeb,
             tabToShowActivityIn,
             true,
             this.fragment?.get()?.fragmentInteractionCallback!!
@@ -39,9 +39,9 @@ class ListReceivedRouter: ListReceivedRouterInput {
     }
 
     fun routeToDialog(item: Appointment, context: String) {
-        val fragment = AppointmentDetailFragment()
-        fragment.output.appointment = item
-        fragment.output.context = context
-        FragmentUtils.routeToDialog(fragment, this.fragment?.get()?.fragmentInteractionCallback!!)
+        val fragmentDetail = AppointmentDetailFragment()
+        fragmentDetail.output.appointment = item
+        fragmentDetail.output.context = context
+        FragmentUtils.routeToDialog(fragmentDetail, this.fragment?.get()?.fragmentInteractionCallback!!)
     }
 }

@@ -18,13 +18,13 @@ class ListReceivedWorker: ListReceivedWorkerInput {
         item: Appointment,
         message: String
     ): Boolean? {
-        val userId = item.caller?.uid ?: ""
-        return connectRepository.declineAppointment(item.uid, userId, message)
+        val callerId = item.caller?.uid ?: ""
+        return connectRepository.declineAppointment(item.uid, callerId, message)
     }
 
     override suspend fun accpetAppointment(item: Appointment, timeslot: Timeslot): Boolean? {
-        val userId = item.caller?.uid ?: ""
-        return connectRepository.acceptAppointment(item.uid, userId, timeslot.uid)
+        val callerId = item.caller?.uid ?: ""
+        return connectRepository.acceptAppointment(item.uid, callerId, timeslot.uid)
     }
 
 }

@@ -31,7 +31,7 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
     lateinit var router: ListSendedRouter
     var currentSegment: Int = 0
 
-    private var button: MutableList<Button> = mutableListOf()
+    private var buttons: MutableList<Button> = mutableListOf()
 
     var progressDialog: ProgressDialog? = null
 
@@ -71,8 +71,8 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
         // Must run before toggleSegmented, whose fetch reads the lateinit currentDate set here.
         setupDateSpinner()
 
-        button.add(view.findViewById(R.id.btn_1))
-        button.add(view.findViewById(R.id.btn_2))
+        buttons.add(view.findViewById(R.id.btn_1))
+        buttons.add(view.findViewById(R.id.btn_2))
 
         view.findViewById<Button>(R.id.btn_1).setOnClickListener {
             toggleSegmented(0)
@@ -148,8 +148,8 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
         // Each response replaces the whole adapter instead of updating the old one, so the click
         // listener is attached again here.
         val adapter = ListAppointmentsAdapter(viewModel.appointments, output.appointmentType);
-        adapter.clickListener = { item, detail ->
-            selectAppointment(item, detail)
+        adapter.clickListener = { item, context ->
+            selectAppointment(item, context)
         }
         requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerView).isClickable = true;
@@ -157,8 +157,8 @@ class ListSendedFragment : BaseFragment(), ListSendedFragmentInput {
         progressDialog?.dismiss()
     }
 
-    private fun selectAppointment(item: Appointment, detail: String) {
-        router.routeToDetail(item, detail)
+    private fun selectAppointment(item: Appointment, context: String) {
+        router.routeToDetail(item, context)
     }
 
     fun toggleSegmented(position: Int) {

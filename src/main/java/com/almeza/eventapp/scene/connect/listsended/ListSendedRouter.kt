@@ -30,11 +30,11 @@ class ListSendedRouter : ListSendedRouterInput {
     }
 
     fun routeToWeb(item: Appointment) {
-        var user = app().preferencesHelper.connectUser
-        var user2 = app().preferencesHelper.user
+        var connectUser = app().preferencesHelper.connectUser
+        var user = app().preferencesHelper.user
         // The caller uid, the connect user uid and the encoded user email are joined as they are,
         // so a null part appears as "null".
-        var url = "https://www.eventhost.example/ai-paris-2019/profile/" + item.caller?.uid  + "?login_by_app=1&user_event_id=" + user?.uid + "&email=" + Uri.encode(user2?.email)
+        var url = "https://www.eventhost.example/ai-paris-2019/profile/" + item.caller?.uid  + "?login_by_app=1&user_event_id=" + connectUser?.uid + "&email=" + Uri.encode(user?.email)
 
         val fragmentWeb = WebViewFragment.newInstance("Networking", url)
 
