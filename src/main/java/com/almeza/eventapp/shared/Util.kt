@@ -12,7 +12,6 @@ import android.view.inputmethod.InputMethodManager
  * Every transaction built here is put on the back stack before commit, so Back reverses it.
  */
 fun AppCompatActivity.transact(action: FragmentTransaction.() -> Unit) {
-    val supportFragmentManager = supportFragmentManager
     val fragmentTransaction = supportFragmentManager.beginTransaction()
     fragmentTransaction.action()
     fragmentTransaction.addToBackStack(null).commit()

@@ -15,7 +15,7 @@ object ConferenceListConfigurator {
         val presenter: ConferenceListPresenter = ConferenceListPresenter()
         presenter.output = WeakReference<ConferenceListFragmentInput>(fragment)
         val interactor: ConferenceListInteractor = ConferenceListInteractor()
-        interactor.output = presenter as ConferenceListPresenterInput
+        interactor.output = presenter
         fragment.output = interactor
         fragment.router = router
     }

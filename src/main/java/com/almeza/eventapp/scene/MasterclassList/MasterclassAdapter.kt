@@ -57,7 +57,7 @@ class MasterclassAdapter (var conferences:List<Conference>) : RecyclerView.Adapt
             boundItem = item
 
             itemView.setOnClickListener(object: View.OnClickListener{
-                override fun onClick(p0: View?) {
+                override fun onClick(v: View?) {
                     // The listener fires before the toggle, with "click" as the action string.
                     clickListener?.invoke(item, "click")
                     //Toggle dropdown visibility and refresh the item

@@ -105,15 +105,15 @@ class MasterclassListFragment : BaseFragment(), MasterclassListFragmentInput {
         this.requireView().spinner.prompt = "Date de l'événement"
         // Falls back to the current date when dates is null or empty.
         currentDate = dates?.firstOrNull() ?: Date()
-        val dateStart = dates?.map { df.format(it) }
-        val adapter = ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, dateStart.orEmpty())
+        val dateLabels = dates?.map { df.format(it) }
+        val adapter = ArrayAdapter<String>(requireActivity(), R.layout.spinner_item, dateLabels.orEmpty())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
         requireView().spinner.adapter = adapter
         requireView().spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
             // Android also calls this for the initial selection, so position 0 triggers one more
             // fetch after the one in onViewCreated.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 currentDate = dates?.get(position) ?: Date()
                 fetchData()
             }
@@ -127,13 +127,13 @@ class MasterclassListFragment : BaseFragment(), MasterclassListFragmentInput {
 
         requireView().spinner_room.prompt = "Salle"
         rooms = items.sortedBy { it.label }
-        val dateStart = rooms?.map { it.label }
-        val adapter = ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item, dateStart.orEmpty())
+        val roomLabels = rooms?.map { it.label }
+        val adapter = ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item, roomLabels.orEmpty())
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_item)
         requireView().spinner_room.adapter = adapter
         requireView().spinner_room.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(parent: AdapterView<*>?) {}
-            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The elvis operator binds tighter than !=, so a missing uid compares as 0. The
                 // fetch only runs when the room actually changes, which skips the initial
                 // selection callback if its uid matches.

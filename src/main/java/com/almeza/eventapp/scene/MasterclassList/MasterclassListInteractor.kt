@@ -66,16 +66,15 @@ class MasterclassListInteractor: BaseInteractor(), MasterclassListInteractorInpu
      * input order on ties.
      */
     fun sortItems(items: List<Conference>, day: Date, segment: Int): List<Conference> {
-        val output: MutableList<Conference> = mutableListOf()
+        val matches: MutableList<Conference> = mutableListOf()
         for (item in items) {
             val itemRoom = item.room
             val itemType = item.type
             if (isSameDay(day, item.date) && itemRoom != null && itemRoom.uid == segment && itemType?.uid == conferenceType) {
-                output += item
+                matches += item
             }
         }
-        val result = output.sortedBy { it.from_time }
-        return result
+        return matches.sortedBy { it.from_time }
     }
 
     fun isSameDay(date1: Date, date2: Date): Boolean {

@@ -77,8 +77,8 @@ class OnAirFragment : BaseFragment(), OnAirFragmentInput {
         val event = app().contentRepository.getMainEvent()
         if (event == null) { return }
 
-        event.conferences_rooms.forEach { roomX ->
-            val roomId = roomX.uid
+        event.conferences_rooms.forEach { room ->
+            val roomId = room.uid
             val request = OnAirRequest(roomId)
             output.fetchOnAirData(request)
         }
@@ -120,8 +120,8 @@ class OnAirFragment : BaseFragment(), OnAirFragmentInput {
         val event = app().contentRepository.getMainEvent()
         if (event == null) { return }
 
-        event.conferences_rooms.forEach { roomX ->
-            val roomId = roomX.uid
+        event.conferences_rooms.forEach { room ->
+            val roomId = room.uid
             val roomView = OnAirRoomView(app().context)
             // The id must equal the room uid so displayOnAirData can find the view. With duplicate
             // uids, only the first view found is updated.

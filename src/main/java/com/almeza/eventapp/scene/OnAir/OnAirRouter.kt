@@ -18,8 +18,8 @@ class OnAirRouter : OnAirRouterInput, AdapterView.OnItemClickListener {
     var fragment: WeakReference<OnAirFragment>? = null
 
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        val nextFragmentType = determineNextScreen(position)
-        passDataToNextScene(position, nextFragmentType)
+        val nextFragment = determineNextScreen(position)
+        passDataToNextScene(position, nextFragment)
     }
 
     override fun determineNextScreen(position: Int): Fragment {

@@ -16,8 +16,8 @@ class SpeakerDetailRouter:  SpeakerDetailRouterInput{
     // MARK: Helper methods
 
     fun routeToAccount(){
-        val auth = app().userRepository.getMainUser()
-        if (auth == null){
+        val mainUser = app().userRepository.getMainUser()
+        if (mainUser == null){
             val fragment = LoginHomeFragment()
             // The callback is read through the weak reference, so the fragment must still be alive
             // when a route runs.

@@ -81,12 +81,9 @@ class DashboardFragment : BaseFragment(), DashboardFragmentInput {
         onAirButton.setOnClickListener(router)
         onAirButton.setTag(7)
 
-        // These look up the same views as favoriteButton and searchButton. Both stay hidden,
-        // though they keep the router as listener.
-        val favoriteButton2 = requireView().findViewById<Button>(R.id.button_favorite)
-        favoriteButton2.visibility = View.GONE
-        val searchButton2 = requireView().findViewById<Button>(R.id.button_search)
-        searchButton2.visibility = View.GONE
+        // Both stay hidden, though they keep the router as listener.
+        favoriteButton.visibility = View.GONE
+        searchButton.visibility = View.GONE
     }
 
 

@@ -186,7 +186,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseFragment.FragmentInteract
     private fun showFragment(bundle: Bundle, fragmentToAdd: Fragment) {
         // A missing key reads as 0, which matches no branch in selectedTab.
         val tabID = bundle.getInt(getString(R.string.data_key_1))
-        val keepBaseFrag = bundle.getBoolean(getString(R.string.data_key_2))
 
         // The tab is selected first, so its root is shown before the routed fragment goes on top
         // of it; selecting after would hide and remove the fragment just added.
