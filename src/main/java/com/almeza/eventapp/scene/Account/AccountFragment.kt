@@ -49,9 +49,9 @@ class AccountFragment : BaseFragment(), AccountFragmentInput {
         context ?: return
         val user = app().preferencesHelper.user
 
-        val view = this.requireView().findViewById<TextView>(R.id.label_name)
+        val nameLabel = this.requireView().findViewById<TextView>(R.id.label_name)
         // A missing user is shown as the text "null null".
-        view.text = "${user?.firstname} ${user?.lastname}"
+        nameLabel.text = "${user?.firstname} ${user?.lastname}"
     }
 
     /**

@@ -66,7 +66,7 @@ class ExhibitonCategoryFragment :
                 // Positions 0, 1 and 2 must match the branches in
                 // ExhibitonCategoryRouter.determineNextScreen. Any other value routes to a blank
                 // Fragment.
-                router?.routeTo(0)
+                router.routeTo(0)
             }
 
         })
@@ -74,13 +74,13 @@ class ExhibitonCategoryFragment :
     btnStartUps.setOnClickListener(object :View.OnClickListener
             {
         override fun onClick(v: View?) {
-            router?.routeTo(1)
+            router.routeTo(1)
         } })
         val btnPlan = this.requireView().findViewById<Button>(R.id.button_plan)
         btnPlan.setOnClickListener(object : View.OnClickListener
         {
         override fun onClick(v: View?) {
-            router?.routeTo(2)
+            router.routeTo(2)
         }})
 
 

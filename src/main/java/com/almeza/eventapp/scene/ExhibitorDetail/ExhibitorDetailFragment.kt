@@ -45,11 +45,11 @@ class ExhibitorDetailFragment : BaseFragment(), ExhibitorDetailFragmentInput {
         this.view!!.findViewById<ImageView>(R.id.image_title).setImageResource(R.drawable.cat_exhibitor)
 
         this.view!!.findViewById<Button>(R.id.button_header_account).setOnClickListener {
-            this@ExhibitorDetailFragment.router?.routeToAccount()
+            this@ExhibitorDetailFragment.router.routeToAccount()
         }
 
         this.view!!.findViewById<Button>(R.id.button_header_networking).setOnClickListener {
-            this@ExhibitorDetailFragment.router?.routeToConnect()
+            this@ExhibitorDetailFragment.router.routeToConnect()
         }
 
         // Hidden from the start. displayExhibitorDetailData only attaches a listener and never

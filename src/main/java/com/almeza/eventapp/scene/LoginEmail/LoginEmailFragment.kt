@@ -100,15 +100,15 @@ class LoginEmailFragment : BaseFragment(), LoginEmailFragmentInput {
 
     override fun displayError() {
         progressDialog?.dismiss()
-        val customAlertDialog = AlertDialog.Builder(activity)
-        customAlertDialog.setTitle(getString(R.string.email_error_title))
-        customAlertDialog.setMessage(getString(R.string.email_error_body))
+        val builder = AlertDialog.Builder(activity)
+        builder.setTitle(getString(R.string.email_error_title))
+        builder.setMessage(getString(R.string.email_error_body))
         // OK clears the field so another address can be typed.
-        customAlertDialog.setPositiveButton(getString(R.string.ok)
+        builder.setPositiveButton(getString(R.string.ok)
         ) { _, _ ->
             requireView().findViewById<EditText>(R.id.email_editText).text.clear()
         }
-        customAlertDialog.create().show()
+        builder.create().show()
     }
 
     override fun displayLoginSelector() {
