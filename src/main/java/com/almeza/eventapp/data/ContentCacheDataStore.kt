@@ -27,7 +27,7 @@ open class ContentCacheDataStore(private val contentCache: EntityCache) : Conten
     override fun saveSpeakers(speakers: List<SpeakerEntity>) = contentCache.saveSpeakers(speakers)
 
     override fun clearConferencies() = contentCache.clearConferences()
-    override fun saveConferencies(conference: List<ConferenceEntity>) = contentCache.saveConferences(conference)
+    override fun saveConferencies(conferences: List<ConferenceEntity>) = contentCache.saveConferences(conferences)
 
     /**
      * A non-suspending variant of getEvent that reads the same cache. It can be called outside a

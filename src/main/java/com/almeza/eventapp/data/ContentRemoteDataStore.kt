@@ -34,7 +34,7 @@ open class ContentRemoteDataStore(
     override fun saveSpeakers(speakers: List<SpeakerEntity>) = throw UnsupportedOperationException()
 
     override fun clearConferencies() = throw UnsupportedOperationException()
-    override fun saveConferencies(conference: List<ConferenceEntity>) = throw UnsupportedOperationException()
+    override fun saveConferencies(conferences: List<ConferenceEntity>) = throw UnsupportedOperationException()
 
     /**
      * All reads use the eventId and lang fixed at construction. Fetching another event or language

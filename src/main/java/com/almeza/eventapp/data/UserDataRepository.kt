@@ -78,28 +78,24 @@ open class UserDataRepository(private val dataStore: UserRemoteDataStore,
         val currentUser = app().preferencesHelper.connectUser ?: return listOf()
         // The stored connect user's uid selects whose appointments are fetched; the received and
         // sent lists use it the same way.
-        val emitterUid = currentUser.uid
-
         return connectDataStore
-            .getAppointments(emitterUid)
+            .getAppointments(currentUser.uid)
             .map { connectMapper.mapFromEntity(it) }
     }
 
     suspend fun getReceivedAppointments(): List<Appointment>{
         val currentUser = app().preferencesHelper.connectUser ?: return listOf()
-        val emitterUid = currentUser.uid
 
         return connectDataStore
-            .getReceived(emitterUid)
+            .getReceived(currentUser.uid)
             .map { connectMapper.mapFromEntity(it) }
     }
 
     suspend fun getSendedAppointments(): List<Appointment>{
         val currentUser = app().preferencesHelper.connectUser ?: return listOf()
-        val emitterUid = currentUser.uid
 
         return connectDataStore
-            .getSended(emitterUid)
+            .getSended(currentUser.uid)
             .map { connectMapper.mapFromEntity(it) }
     }
 

@@ -19,9 +19,6 @@ public final class CachedBrand_ implements io.objectbox.EntityInfo<CachedBrand> 
 
     public static final Class<CachedBrand> __ENTITY_CLASS = CachedBrand.class;
     public static final String __DB_NAME = "CachedBrand";
-    /**
-     * Must match getEntityId(), which returns the literal 5.
-     */
     public static final int __ENTITY_ID = 5;
     public static final String __ENTITY_NAME = "CachedBrand";
     public static final Property<CachedBrand> __ID_PROPERTY;
@@ -128,8 +125,7 @@ public final class CachedBrand_ implements io.objectbox.EntityInfo<CachedBrand> 
 
     @Override
     public int getEntityId() {
-        // Must stay equal to __ENTITY_ID.
-        return 5;
+        return __ENTITY_ID;
     }
 
     @Internal

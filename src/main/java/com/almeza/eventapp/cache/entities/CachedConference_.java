@@ -20,9 +20,6 @@ public final class CachedConference_ implements io.objectbox.EntityInfo<CachedCo
 
     public static final Class<CachedConference> __ENTITY_CLASS = CachedConference.class;
     public static final String __DB_NAME = "CachedConference";
-    /**
-     * Must match getEntityId(), which returns the literal 2.
-     */
     public static final int __ENTITY_ID = 2;
     public static final String __ENTITY_NAME = "CachedConference";
     public static final Property<CachedConference> __ID_PROPERTY;
@@ -127,8 +124,7 @@ public final class CachedConference_ implements io.objectbox.EntityInfo<CachedCo
 
     @Override
     public int getEntityId() {
-        // Must stay equal to __ENTITY_ID.
-        return 2;
+        return __ENTITY_ID;
     }
 
     @Internal

@@ -73,15 +73,12 @@ public static final String __ENTITY_NAME = "CachedTag";
  	return __ID_GETTER;
  }
 
- /**
-  * These literals must stay equal to __ENTITY_ID and __ENTITY_NAME.
-  */
  public int getEntityId() {
- 	return 4;
+ 	return __ENTITY_ID;
  }
 
  public String getEntityName() {
- 	return "CachedTag";
+ 	return __ENTITY_NAME;
  }
 
 

@@ -134,17 +134,11 @@ class ContentMapper {
     }
 
     fun mapFromCached(type: CachedConference): ConferenceEntity {
-        val speakers_id = type.speakers_id
-        if(type.type_id == 1) {
-            val moderator = speakers_id.toMutableList()
-        }
-
-
         // speakers_id goes before brands_id here. Both are id lists, so swapping them would
         // compile silently.
         return ConferenceEntity(type.uid,type.date,type.from_time,type.to_time,
             type.title,type.format,type.content,type.room_id,type.type_id,
-            speakers_id,type.brands_id,
+            type.speakers_id,type.brands_id,
              type.tags.map { mapFromCached(it) })
     }
 

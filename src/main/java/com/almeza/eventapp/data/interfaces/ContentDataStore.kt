@@ -29,7 +29,7 @@ interface ContentDataStore {
 
     fun saveBrands(brands: List<BrandEntity>)
 
-    fun saveConferencies(conference: List<ConferenceEntity>)
+    fun saveConferencies(conferences: List<ConferenceEntity>)
 
     fun savePlan(plan: PlanEntity)
 

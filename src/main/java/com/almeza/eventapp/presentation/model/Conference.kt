@@ -29,8 +29,8 @@ data class Conference(
         get() {
             // Built on every access and uses the default locale and time zone, so 14:05 renders as
             // "14h05".
-            val format = SimpleDateFormat("HH'h'mm")
-            return format.format(from_time)
+            val timeFormat = SimpleDateFormat("HH'h'mm")
+            return timeFormat.format(from_time)
         }
 
     val brandFormatted: String

@@ -7,7 +7,7 @@ data class Timeslot (val uid: String, val date: Date, val fromTime: Date, val to
 
     fun getSlotFormatted() : String {
         // Renders like "09h30 - 10h15" in the default time zone; date is ignored.
-        val date_format = SimpleDateFormat("HH'h'mm")
-        return date_format.format(fromTime) + " - " + date_format.format(toTime)
+        val timeFormat = SimpleDateFormat("HH'h'mm")
+        return timeFormat.format(fromTime) + " - " + timeFormat.format(toTime)
     }
 }
